@@ -1,0 +1,105 @@
+package app.avatar.billing;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.WalkthroughFragmentBinding;
+import app.recreate.RecreateFragment;
+
+import com.android.billingclient.api.Purchase;
+import com.selvirix.aivi.util.view.cropper.CropImageOptions;
+import com.selvirix.aivi.util.view.cropper.CropImageView;
+import com.selvirix.aivi.view.imageedit.crop.CropActivity;
+
+import java.util.List;
+
+import app.walkthrough.WalkthroughFragment1;
+
+import app.screens.BillingManager;
+
+/**
+ * kind 0 processes a purchase, kind 1 opens the crop screen, and any other kind moves a
+ * walkthrough view.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public ActionRunnable(final Object target, final Object argument, final int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            default: {
+                final WalkthroughFragment1 fragment = (WalkthroughFragment1)this.target;
+                final View view = (ConstraintLayout)this.argument;
+                final int first_INDEX = WalkthroughFragment1.FIRST_INDEX;
+                f4.h_2.k((Object)fragment, "this$0");
+                f4.h_2.k((Object)view, "$view");
+                final WalkthroughFragmentBinding binding = fragment.getBinding();
+                // The view's constraints are changed through a separate set that is read from
+                // secondLayout and written back to it.
+                final androidx.constraintlayout.widget.b_2 set = new androidx.constraintlayout.widget.b_2();
+                set.d(binding.secondLayout);
+                set.c(view.getId(), 6);
+                set.c(view.getId(), 7);
+                set.e(view.getId(), 6, 0, 7);
+                set.a(binding.secondLayout);
+                break;
+            }
+            case 0: {
+                final AvatarBillingFragment billingFragment = (AvatarBillingFragment)this.target;
+                final List list = (List)this.argument;
+                f4.h_2.k((Object)billingFragment, "this$0");
+                f4.h_2.k((Object)list, "$purchaseList");
+                final BillingManager billingManager = billingFragment.billingManager;
+                if (billingManager != null) {
+                    // Same flow as TaskRunnable kind 0, but with a PurchaseRetryAction follow-up.
+                    // Nothing happens without a billing manager.
+                    billingManager.processPurchase((Purchase)ze.i_2.U((List)list), new PurchaseRetryAction(billingFragment, list));
+                    break;
+                }
+                break;
+            }
+            case 1: {
+                final Uri uri = (Uri)this.target;
+                final Fragment fragment = (RecreateFragment)this.argument;
+                f4.h_2.k((Object)uri, "$uri");
+                f4.h_2.k((Object)fragment, "this$0");
+                // Guidelines are shown and the crop is locked to a 1:1 square.
+                final CropImageOptions options = new CropImageOptions();
+                options.guidelines = CropImageView.Guidelines.ON;
+                options.aspectRatioX = 1;
+                options.aspectRatioY = 1;
+                options.fixAspectRatio = true;
+                final ComponentActivity activity = fragment.i0();
+                options.validate();
+                options.validate();
+                // The source and the options are nested in one bundle under
+                // CROP_IMAGE_EXTRA_BUNDLE.
+                final Intent intent = new Intent();
+                intent.setClass(activity, CropActivity.class);
+                final Bundle bundle = new Bundle();
+                bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", uri);
+                bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
+                intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                intent.putExtra("type", 0);
+                // Started from the activity, so the result reaches the activity's onActivityResult
+                // with request code 203, not the fragment's.
+                activity.startActivityForResult(intent, 203);
+                break;
+            }
+        }
+    }
+}

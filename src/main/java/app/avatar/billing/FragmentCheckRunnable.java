@@ -1,0 +1,18 @@
+package app.avatar.billing;
+
+public final class FragmentCheckRunnable
+        implements Runnable {
+    public final AvatarBillingFragment fragment;
+
+    public FragmentCheckRunnable(final AvatarBillingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Does no work beyond the f4.h_2.k call on the fragment.
+     */
+    @Override
+    public final void run() {
+        f4.h_2.k((Object)this.fragment, "this$0");
+    }
+}

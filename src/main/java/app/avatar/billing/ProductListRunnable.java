@@ -1,0 +1,29 @@
+package app.avatar.billing;
+
+import java.util.List;
+
+import app.databinding.ProductBindingBase;
+
+public final class ProductListRunnable
+        implements Runnable {
+    public final AvatarBillingFragment fragment;
+    public final List products;
+
+    public ProductListRunnable(final AvatarBillingFragment fragment, final List products) {
+        this.fragment = fragment;
+        this.products = products;
+    }
+
+    @Override
+    public final void run() {
+        final AvatarBillingFragment fragment = this.fragment;
+        final List list = this.products;
+        f4.h_2.k((Object)fragment, "this$0");
+        f4.h_2.j((Object)list, "products");
+        final ViewFadeInAction viewFadeInAction = new ViewFadeInAction(fragment);
+        // Every run replaces the adapter with a new one built from this product list, so any state
+        // in the old adapter is discarded.
+        fragment.productAdapter = new AvatarBillingFragment.ProductAdapter(list, viewFadeInAction);
+        ((ProductBindingBase)fragment.getDataBinding()).rvProduct.setAdapter(fragment.productAdapter);
+    }
+}

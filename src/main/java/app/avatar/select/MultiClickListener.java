@@ -1,0 +1,115 @@
+package app.avatar.select;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.text.method.PasswordTransformationMethod;
+import android.text.method.TransformationMethod;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.selvirix.aivi.R;
+import com.selvirix.aivi.view.avatar.create.AvatarCreateActivity;
+import com.selvirix.aivi.view.imageedit.revision.view.RevisionViewerActivity;
+
+import permission.PermissionRequest;
+
+import app.screens.BitmapHelper;
+
+import permissionimpl.PermissionRequestBuilder;
+
+import runtime.Intrinsics;
+
+import util.Analytics;
+
+import textfield.PasswordToggleField;
+
+import revision.PermissionCallback;
+
+/**
+ * Shared click handler whose `type` picks how `target` is cast: 0 for the avatar sex fragment, 1
+ * for the revision viewer activity, any other value for a password toggle field. A type paired
+ * with the wrong target throws ClassCastException on click.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+	public final Object target;
+	public final int type;
+
+	public MultiClickListener(Object target, int type) {
+		this.type = type;
+		this.target = target;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		switch (type) {
+			case 0:
+				AvatarSelectSexFragment fragment = (AvatarSelectSexFragment) target;
+				int fragmentFlag = AvatarSelectSexFragment.DEFAULT_FLAG;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				// Clicks before hasSelectedSex is set do nothing, so Next cannot advance until a
+				// sex has been chosen.
+				if (fragment.hasSelectedSex) {
+					Analytics.logEvent("gender_next");
+					((AvatarCreateActivity) fragment.requireActivity()).advancePhase();
+				}
+				break;
+			case 1: {
+				RevisionViewerActivity activity = (RevisionViewerActivity) target;
+				int activityFlag = RevisionViewerActivity.DEFAULT_FLAG;
+				Intrinsics.checkNotNullParameter(activity, "this$0");
+				// From API 29 up the bitmap is saved with no prompt; on 28 and below the
+				// write-storage permission is requested first and the save is left to the
+				// callback.
+				if (android.os.Build.VERSION.SDK_INT > 28) {
+					// 이미지저장
+					BitmapHelper bitmapHelper = BitmapHelper.INSTANCE;
+					android.graphics.Bitmap bitmap = activity.getImagineBitmap();
+					String appName = activity.getString(R.string.app_name);
+					Intrinsics.checkNotNullExpressionValue(appName, "getString(R.string.app_name)");
+					boolean saved = bitmapHelper.save(activity, bitmap, appName);
+					// Only a successful save shows a toast; a failed save gives no feedback.
+					if (saved) {
+						Toast.makeText(activity, activity.getString(R.string.txt_08_06), Toast.LENGTH_SHORT).show();
+					}
+				} else {
+					// 권한요청
+					PermissionRequest request = new PermissionRequestBuilder();
+					request.callback = new PermissionCallback(activity);
+					request.message = "이미지 저장을 위해선 권한이 필요합니다.";
+					request.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+					request.show();
+				}
+				break;
+			}
+			default:
+				PasswordToggleField toggle = (PasswordToggleField) target;
+				if (toggle.textView != null) {
+					// The caret end is read before the transformation changes and set again
+					// afterwards, so it stays where the user left it.
+					int selectionEnd = toggle.textView.getSelectionEnd();
+					boolean isPassword = false;
+					TextView textView = toggle.textView;
+					if (textView != null) {
+						TransformationMethod transformationMethod = textView.getTransformationMethod();
+						if (transformationMethod != null && (transformationMethod instanceof PasswordTransformationMethod)) {
+							isPassword = true;
+						}
+					}
+					// Masked text becomes plain; anything else, including a non-password
+					// transformation, becomes masked.
+					if (isPassword) {
+						toggle.textView.setTransformationMethod(null);
+					} else {
+						toggle.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+					}
+					// A negative value means there is no selection, so nothing is restored.
+					if (selectionEnd >= 0) {
+						toggle.textView.setSelection(selectionEnd);
+					}
+					toggle.refresh();
+				}
+				break;
+		}
+	}
+}

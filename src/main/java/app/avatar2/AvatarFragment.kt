@@ -1,0 +1,226 @@
+package app.avatar2
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.IconBaseBinding
+import app.databinding.ListBaseBinding
+import avatar.select.DeferredAction
+import com.selvirix.aivi.R
+import com.selvirix.aivi.util.AutoScrollHorizontalListLayoutManager
+import com.selvirix.aivi.view.avatar.create.AvatarCreateActivity
+import com.selvirix.aivi.view.base.BaseApp
+import com.selvirix.aivi.view.base.ViewUtils
+import com.selvirix.aivi.view.tabs.avatar.AvatarViewModel
+import com.selvirix.aivi.common.network.response.QueryMyAvatarListResponse
+import util.ArrayUtils
+import ui.ClickGuard
+
+class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
+
+    /**
+     * Shared with the host activity, so the avatar list and selection outlive this fragment's view
+     * and are shared with the activity's other fragments.
+     */
+    override val viewModel: AvatarViewModel by activityViewModels()
+
+    lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
+
+    var avatarItems = ArrayList<QueryMyAvatarListResponse.Item>()
+
+    /**
+     * Every result, whatever its result code, reloads the avatar list, so returning from creation
+     * shows the current state.
+     */
+    override fun initActivityResultLauncher() {
+        activityResultLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                loadAvatars()
+            }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun observeViewModel() {
+
+        val model = viewModel
+
+        // Each emission starts creation for the selected item, and the launcher's result then
+        // triggers a reload.
+        model.selectedAvatar.observe(viewLifecycleOwner, Observer {
+            AvatarCreateActivity.start(requireActivity(), it.txId, it.productName, activityResultLauncher)
+        })
+
+        model.avatarList.observe(this, Observer {
+
+            // Clearing first empties the old list for anyone holding the previous reference. The
+            // click handlers index into avatarItems by adapter position, so it must stay in the
+            // order of the emitted list.
+            avatarItems.clear()
+            avatarItems = ArrayList(it)
+
+        })
+
+    }
+
+    private val autoScrollDelay = 5000f
+    private var sampleAdapter1: AvatarSampleAdapter? = null
+    private var sampleAdapter2: AvatarSampleAdapter? = null
+    private var sampleAdapter3: AvatarSampleAdapter? = null
+
+    override fun initViews() {
+        with(binding) {
+
+            ClickGuard.guard(rootLayout).forceSingleClick()
+            rootLayout.setOnClickListener { PreviewClickHandler(this@AvatarFragment)() }
+
+            // An empty listener makes this view clickable, so taps inside the content are consumed
+            // and do not open the preview.
+            contentLayout.setOnClickListener { }
+            refreshLayout.setOnRefreshListener {
+                // The spinner is hidden at once; the reload runs without it.
+                refreshLayout.isRefreshing = false
+                loadAvatars()
+            }
+
+            // This goes through rootLayout, so the same single-click guard and the same preview
+            // handler apply.
+            binding.emptyIcon.setOnClickListener { rootLayout.performClick() }
+
+            scrollView.animate().alpha(1f).setDuration(500)
+            titleView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+
+            // 1열
+
+            ArrayUtils.toList(
+                loadBitmap(R.drawable.walkthrough_sample_avatar_wedding_f),
+                loadBitmap(R.drawable.walkthrough_sample_avatar_mythological_m),
+                loadBitmap(R.drawable.walkthrough_sample_avatar_oil_painting_f),
+                loadBitmap(R.drawable.walkthrough_sample_avatar_soccer_m),
+                loadBitmap(R.drawable.walkthrough_sample_avatar_cyberpunk_f),
+                loadBitmap(R.drawable.walkthrough_sample_avatar_scientist_m),
+            ).let { icons ->
+                rvSample1.apply {
+
+                    // Setup runs only while sampleAdapter1 is null, so a repeated call does not
+                    // replace the adapter or the layout manager.
+                    if (sampleAdapter1 == null) {
+                        sampleAdapter1 = AvatarSampleAdapter(icons)
+                        adapter = sampleAdapter1
+                        layoutManager = AutoScrollHorizontalListLayoutManager(requireContext(), autoScrollDelay)
+                        ViewUtils.runDelayed(ScrollStarter(false, this), 100L)
+                    }
+
+                }
+            }
+
+            // 2열
+
+            ArrayUtils.toList(
+                loadBitmap(R.drawable.walkthrough_sample_avatar_scientist_f),
+                loadBitmap(R.drawable.walkthrough_sample_avatar_3),
+                loadBitmap(R.drawable.walkthrough_sample_avatar_mythological_figure_f),
+                loadBitmap(R.drawable.walkthrough_sample_avatar_winter_m),
+                loadBitmap(R.drawable.walkthrough_sample_avatar_cleopatra_f),
+                loadBitmap(R.drawable.walkthrough_sample_avatar_the_most_influencial_people_m),
+            ).let { icons ->
+
+                rvSample2.apply {
+
+                    if (sampleAdapter2 == null) {
+                        sampleAdapter2 = AvatarSampleAdapter(icons)
+                        adapter = sampleAdapter2
+                        layoutManager = AutoScrollHorizontalListLayoutManager(requireContext(), autoScrollDelay)
+                        // This starts at the last position so the row can scroll backward. With 6
+                        // images, 2147483646 % 6 = 0, so the row opens on its first image.
+                        scrollToPosition(Int.MAX_VALUE - 1)
+                        ViewUtils.runDelayed(DeferredAction(this), 100L)
+                    }
+
+                }
+            }
+
+            // 3열
+
+            ArrayUtils.toList(
+                loadBitmap(R.drawable.walkthrough_sample_avatar_princess_f),
+                loadBitmap(R.drawable.walkthrough_sample_avatar_kpop_idol2_m),
+                loadBitmap(R.drawable.walkthrough_sample_avatar_the_most_influencial_people_f),
+                loadBitmap(R.drawable.walkthrough_sample_avatar_warrior_or_cleopatra_m),
+                loadBitmap(R.drawable.walkthrough_sample_avatar_winter_f),
+                loadBitmap(R.drawable.walkthrough_sample_avatar_oil_painting_m),
+            ).let { icons ->
+
+                rvSample3.apply {
+
+                    if (sampleAdapter3 == null) {
+                        sampleAdapter3 = AvatarSampleAdapter(icons)
+                        adapter = sampleAdapter3
+                        layoutManager = AutoScrollHorizontalListLayoutManager(requireContext(), autoScrollDelay)
+                        ViewUtils.runDelayed(LastRowScrollStarter(false, this), 100L)
+                    }
+
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Only bitmap resources work here. Any other drawable type fails the cast with a
+     * ClassCastException.
+     */
+    fun loadBitmap(icon: Int): Bitmap {
+        return BaseApp.instance.getDrawable(icon)
+            .let { it as BitmapDrawable }.bitmap
+    }
+
+    inner class AvatarSampleAdapter(private val images: List<Bitmap>) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+        inner class SampleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+            val binding: IconBaseBinding = IconBaseBinding.bind(view)
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            SampleViewHolder(
+                LayoutInflater.from(parent.context)
+                    .inflate(R.layout.holder_avatar_example, parent, false)
+            )
+
+        // Effectively endless list; positions wrap around the images
+        override fun getItemCount() = Int.MAX_VALUE
+
+        /**
+         * An empty image list makes the modulo divide by zero. As an example, position 13 with 6
+         * images shows index 1.
+         */
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val viewHolder = holder as SampleViewHolder
+            viewHolder.binding.iconView.setImageBitmap(images[position % images.size])
+        }
+
+    }
+
+    override val layoutId: Int = R.layout.fragment_tab_avatar
+    override fun onCleanup() {
+
+    }
+
+    /**
+     * This only starts the query. avatarItems changes later, when avatarList emits.
+     */
+    override fun loadAvatars() {
+        viewModel.queryMyAvatarList()
+    }
+
+}

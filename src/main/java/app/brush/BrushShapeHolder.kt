@@ -1,0 +1,14 @@
+package app.brush
+
+import com.selvirix.aivi.view.base.ViewUtils
+
+class BrushShapeHolder{
+    var padding = defaultPadding
+
+    companion object {
+        /**
+         * Worked out once, when the companion is first used; every new holder starts with it.
+         */
+        val defaultPadding = ViewUtils.dpToPx(10f)
+    }
+}

@@ -1,0 +1,26 @@
+package app.calralix
+
+import app.common.AvatarStatus
+import app.common.DebugLog
+import app.flow.FlowCollector
+import com.selvirix.aivi.common.network.response.BaseResponse
+
+class QueryAvatarListContinuation(
+    val api: CalraLixDataSource,
+    val pageRequest: AvatarStatus?,
+    val pageNumber: Int?,
+    val pageSize: Int?
+) {
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse>) {
+        var tokenSource = DebugLog.instance
+        if (tokenSource == null) {
+            tokenSource = DebugLog()
+            DebugLog.instance = tokenSource
+        }
+        // Throws NullPointerException before the request if the shared instance holds no token.
+        val outerToken = tokenSource.token!!
+        val response =
+            api.calraLixApi.queryAvatarList(outerToken, pageRequest?.status, pageNumber, pageSize)
+        collector.emit(response)
+    }
+}

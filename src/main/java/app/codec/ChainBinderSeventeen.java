@@ -1,0 +1,22 @@
+package app.codec;
+
+public final class ChainBinderSeventeen implements nb.c_2 {
+
+   public static final ChainBinderSeventeen INSTANCE = new ChainBinderSeventeen();
+
+   @Override
+   public final void a(Object value, Object context) {
+      m7_2 typedValue = (m7_2)value;
+      nb.d_2 encoderContext = (nb.d_2)context;
+      throw null;
+   }
+
+   static {
+      Class<f_2> keyType1 = f_2.class;
+      Class<f_2> keyType2 = f_2.class;
+      Class<f_2> keyType3 = f_2.class;
+      // Runs at class load. Three nested g calls wrap ConstantSource(1), numbered 2, 3 and 4 from
+      // the innermost outward.
+      m0_2.b(h_2.a(f_2.class, cb.a0_2.g(h_2.a(keyType3, cb.a0_2.g(h_2.a(keyType2, cb.a0_2.g(h_2.a(keyType1, new ConstantSource(1)), 2)), 3)), 4)));
+   }
+}

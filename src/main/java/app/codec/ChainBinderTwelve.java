@@ -1,0 +1,19 @@
+package app.codec;
+
+public final class ChainBinderTwelve implements nb.c_2 {
+
+   public static final ChainBinderTwelve INSTANCE = new ChainBinderTwelve();
+
+   @Override
+   public final void a(Object value, Object context) {
+      j7_2 typedValue = (j7_2)value;
+      nb.d_2 encoderContext = (nb.d_2)context;
+      throw null;
+   }
+
+   static {
+      Class<f_2> keyType1 = f_2.class;
+      // At class load, a single g call numbered 2 wraps ConstantSource(1).
+      m0_2.b(h_2.a(f_2.class, cb.a0_2.g(h_2.a(keyType1, new ConstantSource(1)), 2)));
+   }
+}

@@ -1,0 +1,22 @@
+package app.data.imageedit
+
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+/**
+ * Entity data class for a room table
+ */
+@Entity(tableName = "imageEdit")
+data class ImageEditData
+constructor(
+    @PrimaryKey(autoGenerate = true)
+    val index: Int?,
+    val fileName: String,
+    val prompt: String,
+    val sample: Int
+) {
+    // Ignored by Room; leaves index null so it is generated on insert, and sample defaults to 0.
+    @Ignore
+    constructor(fileName: String, prompt: String, sample:Int = 0) : this(null, fileName, prompt, sample)
+}

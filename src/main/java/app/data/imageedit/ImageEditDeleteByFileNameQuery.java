@@ -1,0 +1,17 @@
+package app.data.imageedit;
+
+import storage.Database;
+import storage.SharedStatement;
+
+public final class ImageEditDeleteByFileNameQuery extends SharedStatement {
+    public ImageEditDeleteByFileNameQuery(Database database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // The DAO binds parameter 1 to the file name, or to NULL.
+        String _query = "DELETE FROM imageedit WHERE fileName = ?";
+        return _query;
+    }
+}

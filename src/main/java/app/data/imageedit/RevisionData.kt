@@ -1,0 +1,23 @@
+package app.data.imageedit
+
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+/**
+ * Entity data class for a room table
+ */
+@Entity(tableName = "revision")
+data class RevisionData
+constructor(
+    @PrimaryKey(autoGenerate = true)
+    val index: Int?,
+    val fileName: String,
+    val prompt: String,
+    val controlnetModel: String,
+    val sample: Int
+) {
+    // Ignored by Room; passes a null index so the autoincrement key is assigned on insert.
+    @Ignore
+    constructor(fileName: String, prompt: String, controlnetModel:String, sample:Int) : this(null, fileName, prompt, controlnetModel, sample)
+}

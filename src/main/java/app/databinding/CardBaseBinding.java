@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CardBaseBinding extends ViewDataBinding {
+
+    /**
+     * Set in a static block, so it is not a compile-time constant.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final ConstraintLayout rootLayout;
+
+    public final ConstraintLayout contentLayout;
+
+    public final AppCompatImageView leftIcon;
+
+    public final AppCompatImageView rightIcon;
+
+    public final TextView labelView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Views are stored as passed, without null checks. The two layouts and the two icons share
+     * types, so callers must keep parameter order.
+     */
+    public CardBaseBinding(Object component, View root,
+                              ConstraintLayout rootLayout,
+                              ConstraintLayout contentLayout,
+                              AppCompatImageView leftIcon,
+                              AppCompatImageView rightIcon,
+                              TextView labelView) {
+        super(component, root, 0);
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.labelView = labelView;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding with no view fields. Only the root is kept.
+ */
+public abstract class EmptyBaseBinding extends ViewDataBinding {
+
+    public EmptyBaseBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
+    }
+
+}

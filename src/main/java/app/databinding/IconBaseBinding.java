@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IconBaseBinding extends ViewDataBinding {
+
+    /**
+     * Set in a static block, so it is not a compile-time constant and is read at run time.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final AppCompatImageView iconView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public IconBaseBinding(Object component, View root, AppCompatImageView iconView) {
+        super(component, root, 0);
+        this.iconView = iconView;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout exposing its ConstraintLayout container and one title text view.
+ */
+public abstract class LayoutTextBaseBinding extends ViewDataBinding {
+
+    public static final int ZERO = 0;
+
+    public LayoutTextBaseBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, TextView titleView) {
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+    }
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView titleView;
+
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
+    /**
+     * Always 0, set once when the class loads.
+     */
+    public static final int NONE;
+
+    static {
+        NONE = 0;
+    }
+
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    /**
+     * Base for bindings that expose one list and one text view.
+     */
+    public RecyclerBaseBinding(final Object bindingComponent, final View root, final androidx.recyclerview.widget.RecyclerView recyclerView
+            , final android.widget.TextView textView
+    ) {
+        // The 0 means no observable fields are tracked.
+        super(bindingComponent, root, 0);
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+    }
+    public final android.widget.TextView textView;
+}

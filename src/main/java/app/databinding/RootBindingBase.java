@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RootBindingBase extends ViewDataBinding {
+
+    public RootBindingBase(Object component, View root) {
+        // Zero observable local fields, so no variable changes are tracked.
+        super(component, root, 0);
+    }
+
+}

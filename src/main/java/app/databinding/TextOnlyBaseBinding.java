@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same shape as SingleTextBaseBinding: one TextView chosen by the subclass.
+ */
+public abstract class TextOnlyBaseBinding extends ViewDataBinding  {
+
+    public final static int defaultFlags = 0 ;
+    // views
+    public final TextView textView;
+
+    public TextOnlyBaseBinding(Object bindingComponent, View root
+        , TextView textView
+        ) {
+        super(bindingComponent, root, 0);
+        this.textView = textView;
+    }
+}

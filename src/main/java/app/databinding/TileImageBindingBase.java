@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class TileImageBindingBase extends ViewDataBinding {
+
+	public final ImageView btnNext;
+
+	public final ImageView ivMain1;
+
+	public final ImageView ivMain2;
+
+	public final RecyclerView rvTile;
+
+	/**
+	 * Views arrive already looked up. Each subclass decides which mapped slot feeds each
+	 * parameter.
+	 */
+	public TileImageBindingBase(final Object bindingComponent, final View root, final ImageView btnNext, final ImageView ivMain1, final ImageView ivMain2, final RecyclerView rvTile) {
+		super(bindingComponent, root, 0);
+		this.btnNext = btnNext;
+		this.ivMain1 = ivMain1;
+		this.ivMain2 = ivMain2;
+		this.rvTile = rvTile;
+	}
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout with two text views: a title and a license text.
+ */
+public abstract class TitleLicenseBaseBinding extends ViewDataBinding {
+
+    public static final int ZERO = 0;
+
+    public TitleLicenseBaseBinding(Object _bindingComponent, View _root, TextView titleView, TextView licenseView) {
+        super(_bindingComponent, _root, 0);
+        this.titleView = titleView;
+        this.licenseView = licenseView;
+    }
+
+    public final TextView titleView;
+
+    public final TextView licenseView;
+
+}

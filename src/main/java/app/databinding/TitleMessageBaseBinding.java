@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds two text views. The subclass constructor decides which view fills each field, not the
+ * field names.
+ */
+public abstract class TitleMessageBaseBinding extends ViewDataBinding  {
+
+    public final static int defaultFlags = 0 ;
+    // views
+    public final TextView firstTextView;
+    public final TextView secondTextView;
+
+    public TitleMessageBaseBinding(Object bindingComponent, View root
+        , TextView firstTextView
+        , TextView secondTextView
+        ) {
+        super(bindingComponent, root, 0);
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Keeps the singleton and activity-retained components that an activity component is built from.
+ * activity is a mutable slot for the bound activity, and the constructor leaves it null.
+ */
+package app.di;
+
+import android.app.Activity;
+
+import builders.ActivityBuilder;
+
+public final class ActivityComponentBuilder implements ActivityBuilder {
+    public Activity activity;
+    public final SingletonComponent singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public ActivityComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Carries the singleton, activity-retained and activity components that a fragment component is
+ * built from, as supplied by ActivityComponentImpl.q. fragment is a mutable slot for the bound
+ * fragment, and the constructor leaves it null.
+ */
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+import builders.FragmentBuilder;
+
+public final class FragmentComponentBuilder implements FragmentBuilder {
+    public Fragment fragment;
+    public final SingletonComponent singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public final ActivityComponentImpl activityComponentImpl;
+
+    public FragmentComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponentImpl) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activityComponentImpl = activityComponentImpl;
+    }
+}

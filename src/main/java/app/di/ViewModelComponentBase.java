@@ -1,0 +1,8 @@
+/*
+ * View-model-level component type that joins ViewModelComponent with the generated-component
+ * marker.
+ */
+package app.di;
+
+public abstract class ViewModelComponentBase implements ViewModelComponent,
+        dagger.hilt.android.internal.managers.c_2.a_2, generated.GeneratedComponent {}

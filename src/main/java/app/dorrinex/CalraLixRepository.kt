@@ -1,0 +1,85 @@
+package app.dorrinex
+
+import app.common.AvatarStatus
+import app.calralix.CalraLixDataSource
+import com.selvirix.aivi.common.network.response.BaseResponse
+import com.selvirix.aivi.common.network.response.ControlNetResponse
+import com.selvirix.aivi.common.network.response.CreateAvatarResponse
+import com.selvirix.aivi.common.network.response.DeleteMyAvatarResponse
+import com.selvirix.aivi.common.network.response.QueryMyAvatarDetailResponse
+import com.selvirix.aivi.common.network.response.QueryMyAvatarListResponse
+import com.selvirix.aivi.common.network.response.QueryRevisionImageResponse
+import com.selvirix.aivi.common.network.response.QueryRevisionModelResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Thin wrapper over CalraLixDataSource. Every method forwards its arguments in the same order and
+ * returns the data source's flow, with map { it } passing each element through unchanged.
+ */
+class CalraLixRepository(
+  private val api: CalraLixDataSource,
+) {
+
+  suspend fun createAvatar(
+    name: String,
+    image: String,
+    style: String,
+    tags: List<String>
+  ): Flow<BaseResponse<CreateAvatarResponse>> =
+      api.createAvatar(name, image, style, tags).map { it }
+
+  suspend fun deleteMyAvatar(
+    avatarId: String
+  ): Flow<BaseResponse<DeleteMyAvatarResponse>> =
+      api.deleteMyAvatar(avatarId).map { it }
+
+  suspend fun queryMyAvatarDetail(
+    avatarId: String
+  ): Flow<BaseResponse<QueryMyAvatarDetailResponse>> =
+      api.queryMyAvatarDetail(avatarId).map { it }
+
+
+  /**
+   * A null page or size is forwarded as null; this class applies no default or range check.
+   */
+  suspend fun queryMyAvatarList(
+    status: AvatarStatus,
+    page: Int?,
+    size: Int?
+  ): Flow<BaseResponse<QueryMyAvatarListResponse>> =
+      api.queryMyAvatarList(status, page, size).map { it }
+
+  suspend fun queryRevisionImage(
+    id: String
+  ): Flow<BaseResponse<QueryRevisionImageResponse>> =
+      api.queryRevisionImage(id).map { it }
+
+
+  suspend fun queryRevisionModel(
+  ): Flow<BaseResponse<QueryRevisionModelResponse>> =
+      api.queryRevisionModel().map { it }
+
+  /**
+   * Arguments are passed to the data source by position, so the four String parameters must keep
+   * this order; swapping two would still compile.
+   */
+  suspend fun requestControlNet(
+    prompt: String,
+    image: String,
+    controlnetModel: String,
+    revisionModel: String,
+    width: Int,
+    enableControlNet: Boolean?,
+  ): Flow<BaseResponse<ControlNetResponse>> =
+      api.requestControlNet(
+          prompt,
+          image,
+          controlnetModel,
+          revisionModel,
+          width,
+          enableControlNet
+      ).map { it }
+
+
+}

@@ -1,0 +1,34 @@
+package app.revision.create
+
+import android.graphics.BitmapFactory
+import com.selvirix.aivi.common.network.response.BaseResponse
+import com.selvirix.aivi.common.network.response.QueryRevisionImageResponse
+import com.selvirix.aivi.view.imageedit.revision.create.RevisionCreateViewModel
+import java.net.URL
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects each response for the revision. On success it downloads the image at the returned
+ * output URL, publishes the bitmap and saves the revision data; otherwise it posts the error
+ * message.
+ */
+suspend fun queryRevisionImage(viewModel: RevisionCreateViewModel, revisionId: String) = viewModel.repository.queryRevisionImage(revisionId)
+    .collect(object : FlowCollector<BaseResponse<QueryRevisionImageResponse>> {
+        override suspend fun emit(value: BaseResponse<QueryRevisionImageResponse>) {
+            if (value.isSuccess) {
+                // This reads the whole network stream inside the collector.
+                // BitmapFactory.decodeStream yields null when the bytes cannot be decoded, so the
+                // posted bitmap may be null.
+                val resultBitmap = BitmapFactory.decodeStream(URL(value.data?.output).openConnection().inputStream)
+                viewModel.setStateError()
+                viewModel.resultBitmap.j(resultBitmap)
+                // Runs only after the bitmap has been posted, with the current file name, prompt
+                // and controlnet model id.
+                viewModel.saveRevisionData(viewModel.fileName, viewModel.prompt, viewModel.controlnetModelId)
+            } else {
+                viewModel.setStateError()
+                // The display message may be null when the response carries no result.
+                viewModel.postErrorMessage(value.result?.displayMessage)
+            }
+        }
+    })

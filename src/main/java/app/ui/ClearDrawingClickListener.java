@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.view.View;
+
+import app.databinding.ActivityPaintingBinding;
+
+import com.selvirix.aivi.util.view.drawing.DrawingView;
+import com.selvirix.aivi.view.imageedit.recreate.painting.PaintingActivity;
+
+public final class ClearDrawingClickListener implements View.OnClickListener {
+    public final ActivityPaintingBinding binding;
+
+    public ClearDrawingClickListener(ActivityPaintingBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActivityPaintingBinding binding = this.binding;
+        int i = PaintingActivity.DEFAULT_VALUE;
+        f4.h_2.k(binding, "$this_run");
+        DrawingView drawingView = binding.drawingView;
+        // Undone paths are cleared as well, so nothing cleared here can be restored.
+        drawingView.drawnPaths.clear();
+        drawingView.undonePaths.clear();
+        // Clearing the lists alone does not redraw the view, so it is invalidated.
+        drawingView.invalidate();
+    }
+}

@@ -1,0 +1,35 @@
+package app.walkthrough;
+
+import android.view.ViewPropertyAnimator;
+
+import androidx.appcompat.widget.c1_2;
+
+import app.databinding.BaseDimTileBinding;
+
+import com.selvirix.aivi.view.base.ViewUtils;
+
+public final class FadeInRunnable implements Runnable {
+    public final BaseDimTileBinding view;
+    public final WalkthroughFragment2.TileAdapter.TileViewHolder owner;
+    public final WalkthroughFragment2 fragment;
+
+    @Override
+    public final void run() {
+        BaseDimTileBinding tileBinding = this.view;
+        WalkthroughFragment2.TileAdapter.TileViewHolder holder = this.owner;
+        WalkthroughFragment2 walkthroughFragment = this.fragment;
+        ViewPropertyAnimator animate = tileBinding.dimView.animate();
+        animate.setDuration(holder.animationDuration);
+        // Dims the tile to 60% opacity over one animation duration.
+        animate.alpha(0.6F);
+        // The delay is (rowCount * 3 - 1) durations, e.g. 4 rows at 300 give 11 * 300 = 3300.
+        ViewUtils.runDelayed(new c1_2(holder, 3), (walkthroughFragment.rowCount * 3 - 1) * holder.animationDuration);
+    }
+
+    public FadeInRunnable(BaseDimTileBinding view, WalkthroughFragment2.TileAdapter.TileViewHolder owner,
+                          WalkthroughFragment2 fragment) {
+        this.view = view;
+        this.owner = owner;
+        this.fragment = fragment;
+    }
+}

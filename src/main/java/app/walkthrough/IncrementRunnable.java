@@ -1,0 +1,17 @@
+package app.walkthrough;
+
+public final class IncrementRunnable implements Runnable {
+    public final AvatarWalkthroughFragment owner;
+
+    @Override
+    public final void run() {
+        AvatarWalkthroughFragment fragment = this.owner;
+        // The index is incremented before startAnimation so that the animation uses the next tile.
+        ++fragment.tileIndex;
+        fragment.startAnimation();
+    }
+
+    public IncrementRunnable(AvatarWalkthroughFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,18 @@
+package app.walkthrough;
+
+public final class StartRunnable implements Runnable {
+    public final WalkthroughFragment2.TileAdapter.TileViewHolder holder;
+
+    /**
+     * Starts the holder's exit animation when this task runs.
+     */
+    @Override
+    public final void run() {
+        WalkthroughFragment2.TileAdapter.TileViewHolder viewHolder = this.holder;
+        viewHolder.animateOut();
+    }
+
+    public StartRunnable(WalkthroughFragment2.TileAdapter.TileViewHolder holder) {
+        this.holder = holder;
+    }
+}

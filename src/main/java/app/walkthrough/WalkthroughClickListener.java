@@ -1,0 +1,20 @@
+package app.walkthrough;
+
+import android.view.View;
+
+import com.selvirix.aivi.view.walkthrough.WalkthroughActivity;
+
+public final class WalkthroughClickListener implements View.OnClickListener {
+    public final AvatarWalkthroughFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        // Assumes the host activity is a WalkthroughActivity; any other host fails the cast.
+        AvatarWalkthroughFragment owner = fragment;
+        ((WalkthroughActivity) owner.i0()).nextPage();
+    }
+
+    public WalkthroughClickListener(AvatarWalkthroughFragment fragment) {
+        this.fragment = fragment;
+    }
+}

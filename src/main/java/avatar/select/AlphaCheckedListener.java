@@ -1,0 +1,37 @@
+package avatar.select;
+
+import android.view.ViewPropertyAnimator;
+import android.widget.CompoundButton;
+
+import app.databinding.FragmentAvatarSelectImageBinding;
+
+/**
+ * Fades the next button over 200 ms when the checkbox changes: full opacity when checked, 0.3 when
+ * unchecked.
+ */
+public final class AlphaCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final FragmentAvatarSelectImageBinding binding;
+    public final AvatarSelectImageFragment fragment;
+
+    public AlphaCheckedListener(FragmentAvatarSelectImageBinding binding, AvatarSelectImageFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        final FragmentAvatarSelectImageBinding binding = this.binding;
+        final AvatarSelectImageFragment fragment =
+                this.fragment;
+        final int index = AvatarSelectImageFragment.DEFAULT_INDEX;
+        f4.h_2.k(binding, "$this_run");
+        f4.h_2.k(fragment, "this$0");
+        final ViewPropertyAnimator animate = binding.nextButton.animate();
+        animate.setDuration(200L);
+        animate.alpha(isChecked ? 1.0f : 0.3f);
+        // The start action stores isChecked as the fragment's isCropping, and that value decides
+        // whether the next button acts.
+        animate.withStartAction(new DeferredAction((Object) fragment, isChecked, 0));
+    }
+}

@@ -1,0 +1,127 @@
+package avatar.select;
+
+import androidx.appcompat.widget.g1_2;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.selvirix.aivi.R;
+import com.selvirix.aivi.view.avatar.create.AvatarCreateActivity;
+import com.selvirix.aivi.view.avatar.create.image.AvatarSelectImageViewModel;
+import com.selvirix.aivi.view.tabs.revision.RevisionViewModel;
+
+import java.util.ArrayList;
+
+import app.databinding.BaseMainImagesBinding;
+
+import app.di.BaseFragment;
+
+import app.dialog.MessageDialog;
+
+import app.revision.ImageToImageAdapter;
+
+import app.revision.RevisionFragment;
+
+import app.revision.RevisionItemClickHandler;
+
+import decoration.GridSpacingItemDecoration;
+
+import com.selvirix.aivi.view.base.ViewUtils;
+
+import ye.h_2;
+
+/**
+ * kind 0 tracks crop progress on the avatar select screen, and any other kind fills the revision
+ * image grid. owner and target must be the types the chosen branch casts to.
+ */
+public final class CompositeObserver
+        implements Observer, SwipeRefreshLayout.OnRefreshListener {
+
+    public final int kind;
+    public final BaseFragment owner;
+    public final Object target;
+
+    public CompositeObserver(BaseFragment owner, Object target, int i) {
+        this.kind = i;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public void onRefresh() {
+    }
+
+    @Override
+    public void onChanged(Object p0) {
+        int kind = this.kind;
+        h_2 a = null;
+        switch (kind) {
+            case 0: {
+                AvatarSelectImageFragment fragment =
+                        (AvatarSelectImageFragment) this.owner;
+                AvatarSelectImageViewModel viewModel =
+                        (AvatarSelectImageViewModel) this.target;
+                int i = AvatarSelectImageFragment.DEFAULT_INDEX;
+                Integer progress = (Integer) p0;
+                f4.h_2.k(fragment, "this$0");
+                f4.h_2.k(viewModel, "$this_run");
+                MessageDialog dialog =
+                        fragment.imageCropper;
+                String text;
+                if (dialog != null) {
+                    f4.h_2.j(progress, "progress");
+                    // Progress counts up to selectedIndex. While below it, the dialog shows
+                    // "done/total", e.g. 3 of 5 reads "3/5". Once it reaches the total, the dialog
+                    // closes and is cleared, so a later run opens a new one.
+                    if (progress < fragment.selectedIndex) {
+                        text = progress + "/" + fragment.selectedIndex;
+                        f4.h_2.k(text, "text");
+                        dialog.getBinding().messageText.setText(text);
+                    } else {
+                        dialog.w0(false, false);
+                        fragment.imageCropper = null;
+                    }
+                } else {
+                    ((AvatarCreateActivity) fragment.i0())
+                            .hideLoading();
+                    dialog = new MessageDialog(fragment.getString(R.string.txt_05_25), progress + "/" + fragment.selectedIndex);
+                    fragment.imageCropper = dialog;
+                    dialog.B0(fragment.i0().getSupportFragmentManager(), "message");
+                }
+                break;
+            }
+            default: {
+                RevisionFragment fragment2 = (RevisionFragment) this.owner;
+                RevisionViewModel revisionViewModel = (RevisionViewModel) this.target;
+                ArrayList list = (ArrayList) p0;
+                int i2 = RevisionFragment.DEFAULT_POSITION;
+                f4.h_2.k(fragment2, "this$0");
+                f4.h_2.k(revisionViewModel, "$this_run");
+                // The grid is refreshed only when the item count changes. A list of the same size
+                // with different items leaves the grid as it is.
+                if (fragment2.imageItems.size() != list.size()) {
+                    fragment2.imageItems.clear();
+                    fragment2.imageItems.addAll(list);
+                    final RecyclerView.Adapter e = fragment2.adapter;
+                    if (e != null) {
+                        e.notifyDataSetChanged();
+                        // Marks that an existing adapter was notified, so the setup below is
+                        // skipped.
+                        a = h_2.a;
+                    }
+                    // no adapter yet: set up the grid once
+                    if (a == null) {
+                        // Three columns with 1 dp spacing.
+                        final GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(3, ViewUtils.dpToPx(1.0f), false);
+                        fragment2.adapter = new ImageToImageAdapter(fragment2.requireContext(), fragment2.imageItems, new RevisionItemClickHandler(fragment2));
+                        ((BaseMainImagesBinding) fragment2.getBinding()).recyclerView.addItemDecoration(gridSpacingItemDecoration);
+                        ((BaseMainImagesBinding) fragment2.getBinding()).recyclerView.setAdapter(fragment2.adapter);
+                        // Runs a follow-up on the fragment three seconds after the first setup.
+                        ViewUtils.postDelayed(new g1_2(fragment2, 2), 3000L);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package avatar.select;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.avatar2.AvatarFragment;
+
+import app.callback.RecyclerViewAction;
+
+import com.selvirix.aivi.view.base.ViewUtils;
+
+import vb.d_2;
+
+/**
+ * kind 0 stores flag as the fragment's isCropping, kind 1 acts on the RecyclerView, and any other
+ * kind passes flag to the listener.
+ */
+public final class DeferredAction implements Runnable {
+    public final int kind;
+    public final boolean flag;
+    public final Object target;
+
+    public DeferredAction(Object target, boolean flag, int i) {
+        this.kind = i;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    /**
+     * This constructor always takes the RecyclerView branch with flag set.
+     */
+    public DeferredAction(RecyclerView recyclerView) {
+        this.kind = 1;
+        this.flag = true;
+        this.target = recyclerView;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        if (i == 0) {
+            AvatarSelectImageFragment fragment = (AvatarSelectImageFragment) this.target;
+            boolean flag = this.flag;
+            int i2 = AvatarSelectImageFragment.DEFAULT_INDEX;
+            f4.h_2.k(fragment, "this$0");
+            fragment.isCropping = flag;
+        } else if (i != 1) {
+            d_2 listener = (d_2) this.target;
+            boolean flag = this.flag;
+            Object constant = d_2.m;
+            listener.b(flag);
+        } else {
+            boolean flag = this.flag;
+            RecyclerView recyclerView = (RecyclerView) this.target;
+            int i2 = AvatarFragment.NO_STATE;
+            f4.h_2.k(recyclerView, "$recyclerView");
+            if (!flag) {
+                recyclerView.i0(Integer.MAX_VALUE - 1);
+            } else {
+                // With flag set, the action is posted to run on a later pass of the main loop
+                // instead of right away.
+                ViewUtils.post(new RecyclerViewAction(recyclerView, 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package avatar.select;
+
+import android.net.Uri;
+
+import androidx.lifecycle.Observer;
+
+import com.selvirix.aivi.R;
+import com.selvirix.aivi.view.avatar.create.image.AvatarSelectImageViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import app.dialog.AvatarImageSelectFailDialog;
+
+import app.screens.BitmapHelper;
+
+import ze.e_2;
+
+/**
+ * Splits the selected URIs into accepted and rejected by the per-image results, then shows a
+ * dialog listing the rejected ones.
+ */
+public final class UploadResultObserver implements Observer {
+
+    public final AvatarSelectImageViewModel viewModel;
+    public final AvatarSelectImageFragment fragment;
+
+    public UploadResultObserver(AvatarSelectImageViewModel viewModel, AvatarSelectImageFragment fragment) {
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        final AvatarSelectImageViewModel viewModel =
+                this.viewModel;
+        final AvatarSelectImageFragment fragment =
+                this.fragment;
+        // Results are positional: entry i belongs to selectedUris at index i. A results list
+        // longer than selectedUris makes get throw.
+        final List<Integer> list = (List<Integer>) o;
+        final int defaultIndex =
+                AvatarSelectImageFragment.DEFAULT_INDEX;
+        f4.h_2.k(viewModel, "$this_run");
+        f4.h_2.k(fragment, "this$0");
+        viewModel.setStateError();
+        final List<Uri> uris = new ArrayList<>();
+        final List<Uri> uris2 = new ArrayList<>();
+        f4.h_2.j(list, "successList");
+        final List list2 = new ArrayList(e_2.S((Iterable) list));
+        int index = 0;
+        for (final Object value : list) {
+            final int next = index + 1;
+            if (index < 0) {
+                c8.a_2.p();
+                throw null;
+            }
+            // result 1 marks an accepted image, everything else a rejected one
+            final boolean obj = ((Number) value).intValue() == 1;
+            Object o2;
+            if (obj) {
+                final List<Uri> selectedUris = fragment.selectedUris;
+                if (selectedUris == null) {
+                    f4.h_2.q("uriList");
+                    throw null;
+                }
+                o2 = uris.add(selectedUris.get(index));
+            } else {
+                final List<Uri> selectedUris = fragment.selectedUris;
+                if (selectedUris == null) {
+                    f4.h_2.q("uriList");
+                    throw null;
+                }
+                o2 = uris2.add(selectedUris.get(index));
+            }
+            list2.add((Boolean) o2);
+            index = next;
+        }
+        final String f = fragment.getString(R.string.txt_05_26);
+        f4.h_2.j(f, "getString(R.string.txt_05_26)");
+        // The count in the message is ten minus the accepted images, e.g. 7 accepted gives 3.
+        final Object[] args = { 10 - uris.size() };
+        final String format = String.format(f, Arrays.copyOf(args, args.length));
+        f4.h_2.j(format, "format(format, *args)");
+        // Rejected images are decoded into bitmaps for the dialog, in result order.
+        final List bitmaps = new ArrayList(e_2.S((Iterable) uris2));
+        final Iterator<Uri> iterator = uris2.iterator();
+        while (iterator.hasNext()) {
+            bitmaps.add(BitmapHelper.INSTANCE.decodeBitmap(fragment.requireContext().getContentResolver(), iterator.next()));
+        }
+        // The accepted URIs are passed to the callback, so the dialog's follow-up works on those
+        // images only.
+        final AvatarImageSelectFailDialog dialog = new AvatarImageSelectFailDialog(format, bitmaps, new ImagesGrantedCallback(fragment, uris));
+        dialog.B0(fragment.i0().getSupportFragmentManager(), "alert");
+    }
+}

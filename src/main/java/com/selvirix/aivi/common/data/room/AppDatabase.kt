@@ -1,0 +1,13 @@
+package com.selvirix.aivi.common.data.room
+
+import database.DatabaseBase
+import app.data.imageedit.ImageEditDao
+import app.data.imageedit.RevisionDao
+
+/**
+ * getRoomDao returns the RevisionDao; the ImageEditDao comes from getSecondaryDao.
+ */
+abstract class AppDatabase() : DatabaseBase() {
+    abstract fun getRoomDao(): RevisionDao
+    abstract fun getSecondaryDao(): ImageEditDao
+}

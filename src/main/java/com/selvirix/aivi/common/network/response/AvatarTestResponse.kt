@@ -1,0 +1,15 @@
+package com.selvirix.aivi.common.network.response
+
+import json.ApiField
+
+/**
+ * All three ids are non-null, unlike txId in AvatarTestQueryResponse.Item.
+ */
+data class AvatarTestResponse(
+    @field:ApiField("uid")
+    val uid: String,
+    @field:ApiField("txId")
+    val txId: String,
+    @field:ApiField("webhookId")
+    val webhookId: String,
+)

@@ -1,0 +1,13 @@
+package com.selvirix.aivi.common.network.response
+
+import hc.SerializedName
+
+/**
+ * The wire keys match the property names, and both status fields stay raw strings.
+ */
+data class CreateAvatarResponse(
+    @SerializedName("uid") val uid: String,
+    @SerializedName("txId") val txId: String,
+    @SerializedName("modelId") val modelId: String,
+    @SerializedName("status") val status: String,
+    @SerializedName("trainingStatus") val trainingStatus: String)

@@ -1,0 +1,11 @@
+package com.selvirix.aivi.common.network.response
+
+import hc.SerializedName
+
+/**
+ * Status is a raw string here, while LoginResponse holds status as an Int.
+ */
+data class DeleteUserResponse(
+    @SerializedName("uid") val uid: String,
+    @SerializedName("status") val status: String
+)

@@ -1,0 +1,10 @@
+package com.selvirix.aivi.common.network.response
+
+import hc.b_2
+
+/**
+ * The only field is productArray, a list of plain strings kept in the order given.
+ */
+data class QueryProductsResponse(
+    @b_2("productArray") val productArray: List<String>,
+)

@@ -1,0 +1,11 @@
+package com.selvirix.aivi.common.network.response
+
+import hc.b_2
+
+/**
+ * Both fields are non-null Strings with no defaults, so both must be supplied.
+ */
+data class RegisterBillingResponse(
+    @b_2("paymentId") val paymentId: String,
+    @b_2("txId") val txId: String
+)

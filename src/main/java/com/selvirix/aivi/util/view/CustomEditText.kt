@@ -1,0 +1,40 @@
+package com.selvirix.aivi.util.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.KeyEvent
+import androidx.appcompat.widget.l_2
+
+/**
+ * The Back key runs onImeBack before default pre-IME handling. Every other key goes through
+ * dispatchKeyEvent, and its result is returned as whether the key was consumed.
+ */
+class CustomEditText(context: Context, attrs: AttributeSet) : l_2(context, attrs) {
+    private var imeBackCallback: (() -> Unit)? = null
+
+    var onImeBack: (() -> Unit)?
+        get() = imeBackCallback
+        set(callback) {
+            imeBackCallback = callback
+        }
+
+
+    override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
+        return if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+            imeBackCallback?.invoke()
+            super.onKeyPreIme(keyCode, event)
+        } else {
+
+            dispatchKeyEvent(event)
+        }
+    }
+
+    fun setLambda(onImeBack : () -> Unit) {
+        imeBackCallback = onImeBack
+    }
+
+    override fun setOnFocusChangeListener(l: OnFocusChangeListener?) {
+        super.setOnFocusChangeListener(l)
+    }
+
+}

@@ -1,0 +1,176 @@
+package com.selvirix.aivi.view.avatar.create.image
+
+import android.graphics.Bitmap
+import android.renderscript.RenderScript
+import android.util.Base64
+
+import androidx.lifecycle.MutableLiveData
+
+import com.selvirix.aivi.view.base.BaseApp
+import com.selvirix.aivi.view.base.BaseViewModel
+import com.google.mlkit.vision.face.internal.FaceDetectorImpl
+
+import app.screens.BitmapHelper
+
+import java.io.ByteArrayOutputStream
+
+import rc.h_2
+
+import vc.a_2
+import vc.d_2
+
+import xc.c_2
+import xc.f_2
+
+/**
+ * Counts faces per image and, once enough single-face images exist, crops each to a square around
+ * its face, filters it and encodes it as Base64 JPEG.
+ */
+class AvatarSelectImageViewModel : BaseViewModel() {
+
+    val tag = "AvatarSelectImageViewModel"
+    val faceDetector: FaceDetectorImpl
+    val faceCounts = MutableLiveData<List<Int?>>()
+    val faceCount = MutableLiveData<Int>()
+    val resultImages = MutableLiveData<List<String>>()
+    /**
+     * All five lists must be set to equal lengths before processFaces runs, since entries are
+     * matched by index.
+     */
+    lateinit var faceList: ArrayList<a_2>
+    lateinit var faceCropList: ArrayList<Bitmap>
+    lateinit var resultList: ArrayList<Bitmap>
+    lateinit var faceCountList: ArrayList<Int?>
+    lateinit var originalBitmapList: ArrayList<Bitmap>
+
+    init {
+        val mOptions = d_2(2, 2, 2)
+        val faceDetectorFactory = h_2.c().a(c_2::class.java)!!
+        faceDetector = FaceDetectorImpl(
+            faceDetectorFactory.a.b(mOptions) as f_2,
+            faceDetectorFactory.b,
+            mOptions
+        )
+        MutableLiveData<Any>()
+    }
+
+    fun processFaces() {
+        val count = faceCountList.count { it != null }
+
+        // A null entry means some image has no count yet, so only the filled entries are counted
+        // and cropping is skipped.
+        if (faceCountList.contains(null)) {
+            faceCount.j(count)
+            return
+        }
+
+        faceCount.j(count)
+        faceCountList.forEachIndexed { index, value ->
+            val log = "${index + 1} -> $value"
+        }
+        // only crop when at least ten images contain exactly one face
+        val hasEnoughSingleFaces = faceCountList.count { it == 1 } > 9
+        if (!hasEnoughSingleFaces) {
+            faceCounts.j(faceCountList.toList())
+            return
+        }
+
+        // Walk from the end so each removal leaves unvisited indices in place. For example, with
+        // size 12, reversed index 0 maps back to 11.
+        faceCountList.reversed().forEachIndexed{ index, face ->
+            if(face != 1){
+                val reversedIndex = faceCountList.size - 1 - index
+                faceList.removeAt(reversedIndex)
+                faceCropList.removeAt(reversedIndex)
+                resultList.removeAt(reversedIndex)
+                originalBitmapList.removeAt(reversedIndex)
+            }
+        }
+        // Trimmed last so reversedIndex above still uses the original size.
+        faceCountList.removeIf { it != 1 }
+
+        for ((index, face) in faceList.withIndex()) {
+
+            var bitmap = originalBitmapList[index]
+            //set the height and width
+            val iHeight = bitmap.height
+            val iWidth = bitmap.width
+            //create the new image with crop face length
+            bitmap = when {
+                // For portrait images, take an iWidth square, kept inside the image. For a
+                // 1000x1600 image, centerY 300 gives the top square, centerY 1300 gives y=600, and
+                // otherwise y is centerY-500.
+                iWidth < iHeight -> {
+                    val middleWidth = iWidth / 2
+                    when {
+                        middleWidth > face.a.centerY() -> {
+                            Bitmap.createBitmap(bitmap, 0, 0, iWidth, iWidth)
+                        }
+                        iHeight - middleWidth < face.a.centerY() -> {
+                            Bitmap.createBitmap(
+                                bitmap,
+                                0,
+                                iHeight - iWidth,
+                                iWidth,
+                                iWidth
+                            )
+                        }
+                        else -> {
+                            Bitmap.createBitmap(
+                                bitmap,
+                                0,
+                                face.a.centerY() - middleWidth,
+                                iWidth,
+                                iWidth
+                            )
+                        }
+                    }
+                }
+                // For landscape images, the same clamping applies along x with an iHeight square.
+                iWidth > iHeight -> {
+                    val middleHeight = iHeight / 2
+                    when {
+                        middleHeight > face.a.centerX() -> {
+                            Bitmap.createBitmap(bitmap, 0, 0, iHeight, iHeight)
+                        }
+                        iWidth - middleHeight < face.a.centerX() -> {
+                            Bitmap.createBitmap(
+                                bitmap,
+                                iWidth - iHeight,
+                                0,
+                                iHeight,
+                                iHeight
+                            )
+                        }
+                        else -> {
+                            Bitmap.createBitmap(
+                                bitmap,
+                                face.a.centerX() - middleHeight,
+                                0,
+                                iHeight,
+                                iHeight
+                            )
+                        }
+                    }
+                }
+                else -> bitmap
+            }
+            // The copy makes each crop a mutable ARGB_8888 bitmap whatever the source config.
+            val copy = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+            faceCropList[index] = copy
+        }
+        val renderScript = RenderScript.create(BaseApp.contextHolder.getContext())
+
+        // Indices line up with resultList because both were trimmed together.
+        for ((index, face) in faceCropList.withIndex()) {
+            resultList[index] = BitmapHelper.applyRenderScript(renderScript, face)
+        }
+
+        resultImages.j(resultList.map {
+            val baos = ByteArrayOutputStream()
+            it.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+            val imageBytes: ByteArray = baos.toByteArray()
+            return@map Base64.encodeToString(imageBytes, Base64.DEFAULT)
+        })
+    }
+}

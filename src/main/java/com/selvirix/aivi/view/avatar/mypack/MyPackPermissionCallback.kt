@@ -1,0 +1,18 @@
+package com.selvirix.aivi.view.avatar.mypack
+
+import app.permission.PermissionCallback
+
+class MyPackPermissionCallback(private val activity: MyPackActivity) : PermissionCallback {
+    /**
+     * Starts the same download used on API 29 and above.
+     */
+    override fun onPermissionGranted() {
+        activity.viewModel.downloadImages()
+    }
+
+    /**
+     * On denial nothing happens and no images are saved.
+     */
+    override fun onPermissionDenied(deniedPermissions: List<String>) {
+    }
+}

@@ -1,0 +1,51 @@
+package prompt;
+
+import app.di.BaseBindingActivity;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.selvirix.aivi.view.base.BaseViewModel;
+
+import components.GeneratedComponentOwner;
+
+import viewmodelfactory.ViewModelFactories;
+
+public abstract class BaseHiltActivity<T extends ViewDataBinding, R extends BaseViewModel> extends BaseBindingActivity<T, R> implements GeneratedComponentOwner {
+    /**
+     * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+    public final Object componentLock;
+    /**
+     * Set to true once by ContextAvailableListener and never reset.
+     */
+    public boolean injected;
+
+    public BaseHiltActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        // Registered in the constructor so injection runs when the context first becomes ready.
+        addContextReadyListener(new ContextAvailableListener(this));
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models come through
+        // ViewModelFactories.activityFactory.
+        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

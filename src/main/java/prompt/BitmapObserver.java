@@ -1,0 +1,38 @@
+package prompt;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.Observer;
+
+import com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptActivity;
+import com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptViewModel;
+
+import coroutines.WorkDispatchers;
+
+import scopes.CoroutineLaunch;
+import scopes.LifecycleScopes;
+
+/**
+ * Each emitted bitmap is saved on the background dispatcher, in the activity's lifecycle scope.
+ */
+public final class BitmapObserver implements Observer {
+    public final ImageEditPromptActivity activity;
+    public final ImageEditPromptViewModel viewModel;
+
+    @Override
+    public final void onChanged(Object o) {
+        ImageEditPromptActivity activity = this.activity;
+        ImageEditPromptViewModel imageEditPromptViewModel = this.viewModel;
+        // A value that is not a Bitmap fails this cast; null passes through to
+        // SaveBitmapsCoroutine.
+        Bitmap bitmap = (Bitmap) o;
+        ImageEditPromptActivity.Companion companion = ImageEditPromptActivity.companion;
+        // Launched off the main thread so saving never blocks the observer callback.
+        CoroutineLaunch.launch(LifecycleScopes.of(activity), WorkDispatchers.BACKGROUND, new SaveBitmapsCoroutine(activity, bitmap, imageEditPromptViewModel, null), 2);
+    }
+
+    public BitmapObserver(ImageEditPromptActivity imageEditPromptActivity, ImageEditPromptViewModel imageEditPromptViewModel) {
+        this.activity = imageEditPromptActivity;
+        this.viewModel = imageEditPromptViewModel;
+    }
+}

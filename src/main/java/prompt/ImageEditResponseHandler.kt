@@ -1,0 +1,44 @@
+package prompt
+
+import android.graphics.BitmapFactory
+import com.selvirix.aivi.common.network.response.BaseResponse
+import com.selvirix.aivi.common.network.response.ImageEditResponse
+import com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import java.io.File
+import java.net.URL
+
+internal class ImageEditResponseHandler(private val viewModel: ImageEditPromptViewModel, private val originalBitmap: File, private val mask: File, private val requestId: String, private val waitingTime: Int): FlowCollector<BaseResponse> {
+    override suspend fun emit(response: BaseResponse) {
+        if (response.isSuccess) {
+            val imageEditResponse = response.getData<ImageEditResponse>()
+            // set bitmap result
+            val url = URL(imageEditResponse?.url)
+            // Blocking network read on the collecting coroutine; decodeStream returns null for
+            // data it cannot decode.
+            val bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+            viewModel.maskBitmapResult.value = bmp
+        } else {
+
+            // A 408 is retried once: the first sets retryCount and requests again, and a second
+            // 408 sets isFailure.
+            if (response.result?.resultCode == 408) {
+
+                if (viewModel.retryCount.not()) {
+                    viewModel.retryCount = true
+                    viewModel.requestEdit(originalBitmap, mask, requestId, waitingTime, false)
+
+                } else {
+                    viewModel.setStateError()
+                    //If still got 408 after 1 auto retry
+                    viewModel.isFailure.value = true
+                }
+
+            } else {
+                viewModel.setStateError()
+                viewModel.postErrorMessage(response.result?.displayMessage)
+            }
+
+        }
+    }
+}

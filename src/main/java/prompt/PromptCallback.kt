@@ -1,0 +1,41 @@
+package prompt
+
+import com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptActivity
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+
+class PromptCallback(private val activity: ImageEditPromptActivity):FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
+        activity.isProcessing = false
+
+        // Completes the hand-off from handleSaveBitmapsAndInsert when the result arrived while the
+        // ad was visible.
+        if (activity.isRetryPending) {
+            activity.openDetail(activity.fileName)
+        }
+    }
+
+    override fun onAdClicked() {
+    }
+
+    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+        activity.rewardAd = null
+    }
+
+    override fun onAdImpression() {
+
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        // Once the ad is shown, reqType is set to 1 before the request starts, so the request goes
+        // out as type 1.
+        activity.reqType = 1
+
+        activity.viewModel.startRequest(
+            activity.originalFile,
+            activity.maskFile,
+            activity.prompt,
+            activity.reqType
+        )
+    }
+}

@@ -1,0 +1,81 @@
+package prompt;
+
+import app.di.BaseBindingActivity;
+
+import ads.RewardAdLoader;
+
+import android.view.View;
+
+import app.databinding.BaseSubToolbarEditBinding;
+
+import com.selvirix.aivi.R;
+import com.selvirix.aivi.view.base.ViewUtils;
+import com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptActivity;
+
+import lang.UnitValue;
+
+import text.StringExtensions;
+
+public final class PromptSubmitClickListener implements View.OnClickListener {
+
+    public final BaseSubToolbarEditBinding binding;
+    public final ImageEditPromptActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        BaseSubToolbarEditBinding binding2 = this.binding;
+        ImageEditPromptActivity activity = this.activity;
+        ImageEditPromptActivity.Companion companion = ImageEditPromptActivity.companion;
+        // Block repeated taps; the button is enabled again after one second.
+        binding2.bodyLayout.setEnabled(false);
+        // DeferredTask kind 0 enables bodyLayout again.
+        ViewUtils.runDelayed(new DeferredTask(binding2, 0), 1000L);
+        String trim = StringExtensions.trim(((BaseSubToolbarEditBinding) activity.getBinding()).inputEdit.getText().toString()).toString();
+        // Whitespace-only input trims to empty and shows the error dialog instead of submitting.
+        if (trim.length() == 0) {
+            String string = activity.getString(R.string.txt_07_08);
+            BaseBindingActivity.showMessageDialog$default(activity, null, string, null, null, 13, null);
+            return;
+        }
+        // Stored before the ad branch so every later submitRequest uses this text.
+        activity.prompt = trim;
+        // Ad mode 1 routes submission through the reward ad; any other mode submits at once.
+        if (activity.getAdMode() == 1) {
+            RewardAdLoader rewardAd = activity.rewardAd;
+            UnitValue result;
+            // With a loader present, submitRequest runs right after show and does not wait for the
+            // ad listener.
+            if (rewardAd != null) {
+                rewardAd.setListener(new RewardAdListener(activity));
+                RewardAdLoader rewardAd2 = activity.rewardAd;
+                if (rewardAd2 != null) {
+                    rewardAd2.show(activity);
+                    activity.isProcessing = true;
+                }
+                activity.submitRequest();
+                result = UnitValue.INSTANCE;
+            } else {
+                result = null;
+            }
+            // With no loader, submit only if an ad was already shown; otherwise show loading and
+            // set isAdLoaded without submitting.
+            if (result == null) {
+                if (activity.isAdShown) {
+                    activity.submitRequest();
+                    return;
+                } else {
+                    activity.showLoading();
+                    activity.isAdLoaded = true;
+                    return;
+                }
+            }
+            return;
+        }
+        activity.submitRequest();
+    }
+
+    public PromptSubmitClickListener(BaseSubToolbarEditBinding baseSubToolbarEditBinding, ImageEditPromptActivity imageEditPromptActivity) {
+        this.binding = baseSubToolbarEditBinding;
+        this.activity = imageEditPromptActivity;
+    }
+}

@@ -1,0 +1,3 @@
+package protobuf.internal;
+
+public final class EmptyHolder {}
