@@ -21,4 +21,14 @@ public abstract class AvatarBaseBinding extends ViewDataBinding  {
         super(bindingComponent, root, 0);
         this.avatarView = avatarView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,27 +28,27 @@ public final class AvatarBinding extends BaseAvatarBinding {
       );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
 }

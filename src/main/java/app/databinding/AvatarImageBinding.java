@@ -17,36 +17,36 @@ public final class AvatarImageBinding extends AvatarBaseBinding  {
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     public long dirtyFlags = -1L;
 static {
-    viewIds.put(R.ResourceIds.iv_avatar, 1);
+    viewIds.put(R.id.iv_avatar, 1);
 }
 
-    public AvatarImageBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public AvatarImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot plus the root gives 2.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
-    private AvatarImageBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatImageView) bindings[1]
             );
         // slot 0 holds the layout's root view
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called after the dataBinding tag is set, so the binding is complete before it is first
         // marked dirty.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ static {
     }
     // no variables to bind, only the dirty flags are cleared
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }

@@ -84,7 +84,7 @@ public final class AvatarMainBinding extends ListBaseBinding {
         dividerBinding = (LogoBaseBinding) bindings[2];
         // Links the divider to this binding, so its rebind requests are routed through here.
         if (this.dividerBinding != null) {
-            this.dividerBinding.mContainingBinding = this;
+            setContainedBinding(this.dividerBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -53,4 +53,14 @@ public abstract class BackgroundGridBaseBinding extends ViewDataBinding  {
         this.ninthLayout = ninthLayout;
         this.tenthLayout = tenthLayout;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

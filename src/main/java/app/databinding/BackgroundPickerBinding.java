@@ -17,25 +17,25 @@ public final class BackgroundPickerBinding extends BackgroundGridBaseBinding  {
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     public long dirtyFlags = -1L;
 static {
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.iv_background_1, 1);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.iv_background_2, 2);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.iv_background_3, 3);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.iv_background_4, 4);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.iv_background_5, 5);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.iv_background_6, 6);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.iv_background_7, 7);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.iv_background_8, 8);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.iv_background_9, 9);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.container_button, 10);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.tv_empty, 11);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.btn_next, 12);
+    viewIds.put(com.selvirix.aivi.R.id.iv_background_1, 1);
+    viewIds.put(com.selvirix.aivi.R.id.iv_background_2, 2);
+    viewIds.put(com.selvirix.aivi.R.id.iv_background_3, 3);
+    viewIds.put(com.selvirix.aivi.R.id.iv_background_4, 4);
+    viewIds.put(com.selvirix.aivi.R.id.iv_background_5, 5);
+    viewIds.put(com.selvirix.aivi.R.id.iv_background_6, 6);
+    viewIds.put(com.selvirix.aivi.R.id.iv_background_7, 7);
+    viewIds.put(com.selvirix.aivi.R.id.iv_background_8, 8);
+    viewIds.put(com.selvirix.aivi.R.id.iv_background_9, 9);
+    viewIds.put(com.selvirix.aivi.R.id.container_button, 10);
+    viewIds.put(com.selvirix.aivi.R.id.tv_empty, 11);
+    viewIds.put(com.selvirix.aivi.R.id.btn_next, 12);
 }
 
-    public BackgroundPickerBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public BackgroundPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Twelve slots plus the root gives 13.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 13, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds));
     }
-    private BackgroundPickerBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private BackgroundPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // iv_background_2 to iv_background_9 are cast to ConstraintLayout, so each must be one in
         // the layout.
         super(bindingComponent, root
@@ -54,20 +54,20 @@ static {
         // secondLayout holds the root from slot 0, so this clears the root's tag.
         this.secondLayout.setTag(null);
 
-        root.setTag(com.selvirix.aivi.R.ResourceIds.dataBinding, this);
-        l();
+        root.setTag(com.selvirix.aivi.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ static {
     }
     // no variables to bind, only the dirty flags are cleared
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }

@@ -19,4 +19,17 @@ public abstract class BaseAvatarBinding extends ViewDataBinding {
         this.imageView = appCompatImageView;
     }
 
+    public static BaseAvatarBinding bind(View view) {
+        return (BaseAvatarBinding) ViewDataBinding.bind(null, view, com.selvirix.aivi.R.layout.holder_avatar_mypack_sub);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

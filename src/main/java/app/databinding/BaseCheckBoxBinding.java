@@ -34,4 +34,13 @@ public abstract class BaseCheckBoxBinding extends ViewDataBinding {
         this.subtitleText = textView1;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,4 +30,13 @@ public abstract class BaseDialogBinding extends ViewDataBinding {
         this.messageText = messageText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

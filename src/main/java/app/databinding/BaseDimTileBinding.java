@@ -27,4 +27,17 @@ public abstract class BaseDimTileBinding extends ViewDataBinding {
         this.tileImage = tileView;
     }
 
+    public static BaseDimTileBinding bind(View view) {
+        return (BaseDimTileBinding) ViewDataBinding.bind(null, view, com.selvirix.aivi.R.layout.holder_walkthrough_image);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -42,4 +42,13 @@ public abstract class BaseEightViewBinding extends ViewDataBinding {
         this.bottomView = bottomView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -53,4 +53,13 @@ public abstract class BaseSubToolbarEditBinding extends ViewDataBinding {
         this.hintText = hintText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,4 +25,17 @@ public abstract class BaseTileStyleBinding extends ViewDataBinding {
         this.styleName = textView;
     }
 
+    public static BaseTileStyleBinding bind(View view) {
+        return (BaseTileStyleBinding) ViewDataBinding.bind(null, view, com.selvirix.aivi.R.layout.holder_walkthrough_avatar_image);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

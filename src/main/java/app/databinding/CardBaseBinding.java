@@ -46,4 +46,17 @@ public abstract class CardBaseBinding extends ViewDataBinding {
         this.labelView = labelView;
     }
 
+    public static CardBaseBinding bind(View view) {
+        return (CardBaseBinding) ViewDataBinding.bind(null, view, com.selvirix.aivi.R.layout.holder_revision_model_item);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,4 +26,14 @@ public abstract class CropBaseBinding extends ViewDataBinding {
      * Final, yet declared after the constructor that assigns it.
      */
     public final CalraLixSubToolbar toolbar;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

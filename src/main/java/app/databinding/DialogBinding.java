@@ -36,27 +36,27 @@ public final class DialogBinding extends BaseDialogBinding {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // Registers this binding on the root so it can be looked up from that view.
     root.setTag(com.selvirix.aivi.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
 }

@@ -20,48 +20,48 @@ public final class DrawingResultBinding extends BaseEightViewBinding  {
      */
     public long dirtyFlags = -1L;
 static {
-    viewIds.put(R.ResourceIds.iv_background, 1);
-    viewIds.put(R.ResourceIds.scroll_view, 2);
-    viewIds.put(R.ResourceIds.container_root, 3);
-    viewIds.put(R.ResourceIds.iv_background_mockup, 4);
-    viewIds.put(R.ResourceIds.gradient, 5);
-    viewIds.put(R.ResourceIds.guideline_prompt, 6);
-    viewIds.put(R.ResourceIds.tv_question, 7);
-    viewIds.put(R.ResourceIds.container_indicator, 8);
-    viewIds.put(R.ResourceIds.container_circle, 9);
-    viewIds.put(R.ResourceIds.circle_1, 10);
-    viewIds.put(R.ResourceIds.circle_2, 11);
-    viewIds.put(R.ResourceIds.iv_write, 12);
-    viewIds.put(R.ResourceIds.et_answer, 13);
-    viewIds.put(R.ResourceIds.container_keyword, 14);
-    viewIds.put(R.ResourceIds.divider_keyword, 15);
-    viewIds.put(R.ResourceIds.tv_keywords, 16);
-    viewIds.put(R.ResourceIds.cg_keyword, 17);
-    viewIds.put(R.ResourceIds.container_drawing_style, 18);
-    viewIds.put(R.ResourceIds.divider_drawing_style, 19);
-    viewIds.put(R.ResourceIds.tv_drawing_style, 20);
-    viewIds.put(R.ResourceIds.cg_drawing_style, 21);
-    viewIds.put(R.ResourceIds.container_result, 22);
-    viewIds.put(R.ResourceIds.divider_result, 23);
-    viewIds.put(R.ResourceIds.tv_result, 24);
-    viewIds.put(R.ResourceIds.iv_result, 25);
-    viewIds.put(R.ResourceIds.tv_result_prompt, 26);
-    viewIds.put(R.ResourceIds.btn_retry, 27);
-    viewIds.put(R.ResourceIds.container_fun, 28);
-    viewIds.put(R.ResourceIds.btn_clear, 29);
-    viewIds.put(R.ResourceIds.tv_clear, 30);
-    viewIds.put(R.ResourceIds.btn_sample, 31);
-    viewIds.put(R.ResourceIds.tv_sample, 32);
-    viewIds.put(R.ResourceIds.btn_confirm, 33);
-    viewIds.put(R.ResourceIds.iv_arrow, 34);
+    viewIds.put(R.id.iv_background, 1);
+    viewIds.put(R.id.scroll_view, 2);
+    viewIds.put(R.id.container_root, 3);
+    viewIds.put(R.id.iv_background_mockup, 4);
+    viewIds.put(R.id.gradient, 5);
+    viewIds.put(R.id.guideline_prompt, 6);
+    viewIds.put(R.id.tv_question, 7);
+    viewIds.put(R.id.container_indicator, 8);
+    viewIds.put(R.id.container_circle, 9);
+    viewIds.put(R.id.circle_1, 10);
+    viewIds.put(R.id.circle_2, 11);
+    viewIds.put(R.id.iv_write, 12);
+    viewIds.put(R.id.et_answer, 13);
+    viewIds.put(R.id.container_keyword, 14);
+    viewIds.put(R.id.divider_keyword, 15);
+    viewIds.put(R.id.tv_keywords, 16);
+    viewIds.put(R.id.cg_keyword, 17);
+    viewIds.put(R.id.container_drawing_style, 18);
+    viewIds.put(R.id.divider_drawing_style, 19);
+    viewIds.put(R.id.tv_drawing_style, 20);
+    viewIds.put(R.id.cg_drawing_style, 21);
+    viewIds.put(R.id.container_result, 22);
+    viewIds.put(R.id.divider_result, 23);
+    viewIds.put(R.id.tv_result, 24);
+    viewIds.put(R.id.iv_result, 25);
+    viewIds.put(R.id.tv_result_prompt, 26);
+    viewIds.put(R.id.btn_retry, 27);
+    viewIds.put(R.id.container_fun, 28);
+    viewIds.put(R.id.btn_clear, 29);
+    viewIds.put(R.id.tv_clear, 30);
+    viewIds.put(R.id.btn_sample, 31);
+    viewIds.put(R.id.tv_sample, 32);
+    viewIds.put(R.id.btn_confirm, 33);
+    viewIds.put(R.id.iv_arrow, 34);
 }
 
-    public DrawingResultBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public DrawingResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirty-four slots in viewIds plus slot 0 for the root gives 35. A new id needs slot 35
         // and a count of 36.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 35, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, viewIds));
     }
-    private DrawingResultBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private DrawingResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are positional, so circle_1, circle_2, divider_drawing_style,
         // divider_keyword, divider_result, gradient, guideline_prompt, iv_background_mockup must
         // match the base constructor's order. Each is cast to View, so its type is free.
@@ -78,21 +78,21 @@ static {
         // slot 0 holds the layout's root view
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last, so the binding is fully built and tagged before it is first marked dirty.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ static {
     }
     // no variables to bind, only the dirty flags are cleared
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }

@@ -18,4 +18,14 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.frame = frame;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

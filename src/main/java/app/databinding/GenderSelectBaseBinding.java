@@ -32,4 +32,13 @@ public abstract class GenderSelectBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout nextLayout;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,4 +32,14 @@ public abstract class GuideBaseBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvHelp;
     public final androidx.recyclerview.widget.RecyclerView rvLegal;
     public final android.widget.TextView tvVersion;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

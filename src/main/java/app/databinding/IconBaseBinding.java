@@ -23,4 +23,17 @@ public abstract class IconBaseBinding extends ViewDataBinding {
         this.iconView = iconView;
     }
 
+    public static IconBaseBinding bind(View view) {
+        return (IconBaseBinding) ViewDataBinding.bind(null, view, com.selvirix.aivi.R.layout.holder_avatar_example);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

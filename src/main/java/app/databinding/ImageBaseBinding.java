@@ -23,4 +23,14 @@ public abstract class ImageBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

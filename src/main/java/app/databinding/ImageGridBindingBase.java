@@ -22,9 +22,17 @@ public abstract class ImageGridBindingBase extends ViewDataBinding {
 	 * view must be the root of a holder_image_grid layout.
 	 */
 	public static ImageGridBindingBase bind(View view) {
-		// reading the mapper makes sure DataBindingUtil is initialised
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		// The cast fails if that layout maps to a binding that is not an ImageGridBindingBase.
 		return (ImageGridBindingBase) ViewDataBinding.bind(null, view, R.layout.holder_image_grid);
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -19,4 +19,14 @@ public abstract class ImageResultBinding extends ViewDataBinding {
     public final AppCompatImageView firstImage;
 
     public final AppCompatImageView secondImage;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,4 +23,17 @@ public abstract class LayoutTextBaseBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
+    public static LayoutTextBaseBinding bind(View view) {
+        return (LayoutTextBaseBinding) ViewDataBinding.bind(null, view, com.selvirix.aivi.R.layout.holder_avatar_banner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -70,4 +70,13 @@ public abstract class ListBaseBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,4 +19,17 @@ public abstract class LogoBaseBinding extends ViewDataBinding {
         super(component, root, 0);
     }
 
+    public static LogoBaseBinding bind(View view) {
+        return (LogoBaseBinding) ViewDataBinding.bind(null, view, com.selvirix.aivi.R.layout.holder_avatar_divider);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

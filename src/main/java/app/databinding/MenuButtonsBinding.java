@@ -22,16 +22,16 @@ public final class MenuButtonsBinding extends BaseButtonPreviewBinding  {
      */
     public long dirtyFlags = -1L;
 static {
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.btn_avatar, 1);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.btn_image, 2);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.btn_setting, 3);
+    viewIds.put(com.selvirix.aivi.R.id.btn_avatar, 1);
+    viewIds.put(com.selvirix.aivi.R.id.btn_image, 2);
+    viewIds.put(com.selvirix.aivi.R.id.btn_setting, 3);
 }
 
-    public MenuButtonsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public MenuButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size is the highest slot in viewIds plus one for the root: 3 + 1 = 4.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
-    private MenuButtonsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private MenuButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[2]
             , (TextView) bindings[3]
@@ -39,20 +39,20 @@ static {
         // slot 0 holds the layout's root view
         ((LinearLayoutCompat) bindings[0]).setTag(null);
 
-        root.setTag(R.ResourceIds.dataBinding, this);
-        l();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ static {
     }
     // no variables to bind, only the dirty flags are cleared
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }

@@ -24,4 +24,14 @@ public abstract class MenuTitleBindingBase extends ViewDataBinding {
 	static {
 		sIncludes = 0;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -21,16 +21,16 @@ public final class MessageDialogBinding extends TitleMessageBaseBinding  {
      */
     public long dirtyFlags = -1L;
 static {
-    viewIds.put(R.ResourceIds.container_body, 1);
-    viewIds.put(R.ResourceIds.tv_title, 2);
-    viewIds.put(R.ResourceIds.tv_message, 3);
+    viewIds.put(R.id.container_body, 1);
+    viewIds.put(R.id.tv_title, 2);
+    viewIds.put(R.id.tv_message, 3);
 }
 
-    public MessageDialogBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public MessageDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots plus the root gives 4.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
-    private MessageDialogBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private MessageDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[3]
             , (TextView) bindings[2]
@@ -38,20 +38,20 @@ static {
         // slot 0 holds the layout's root view
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ResourceIds.dataBinding, this);
-        l();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ static {
     }
     // no variables to bind, only the dirty flags are cleared
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }

@@ -18,4 +18,14 @@ public abstract class NavigationBindingBase extends ViewDataBinding {
 		this.bottomNavigationView = bottomNavigationView;
 		this.frame = frame;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -82,4 +82,17 @@ public abstract class ProcessingItemBaseBinding extends ViewDataBinding {
         this.statusView = statusView;
     }
 
+    public static ProcessingItemBaseBinding bind(View view) {
+        return (ProcessingItemBaseBinding) ViewDataBinding.bind(null, view, com.selvirix.aivi.R.layout.holder_my_avatar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,4 +21,14 @@ public abstract class ProductBindingBase extends ViewDataBinding {
 		this.container = container;
 		this.rvProduct = rvProduct;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -19,18 +19,18 @@ public final class ProductItemBinding extends BaseCheckBoxBinding  {
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     public long dirtyFlags = -1L;
 static {
-    viewIds.put(R.ResourceIds.container_root, 1);
-    viewIds.put(R.ResourceIds.check_box, 2);
-    viewIds.put(R.ResourceIds.tv_product_name, 3);
-    viewIds.put(R.ResourceIds.tv_price, 4);
-    viewIds.put(R.ResourceIds.tv_product_desc, 5);
+    viewIds.put(R.id.container_root, 1);
+    viewIds.put(R.id.check_box, 2);
+    viewIds.put(R.id.tv_product_name, 3);
+    viewIds.put(R.id.tv_price, 4);
+    viewIds.put(R.id.tv_product_desc, 5);
 }
 
-    public ProductItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The highest slot is 5, and adding the root gives an array of 6.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
-    private ProductItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are positional: tv_price (slot 4) comes before tv_product_name (slot 3).
         // Swapping them swaps the two base fields.
         super(bindingComponent, root
@@ -42,20 +42,20 @@ static {
         // slot 0 holds the layout's root view
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ResourceIds.dataBinding, this);
-        l();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ static {
     }
     // no variables to bind, only the dirty flags are cleared
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }

@@ -20,4 +20,14 @@ public abstract class ProgressBindingBase extends ViewDataBinding {
 	 * Subclasses decide what refreshing means. No bound state is kept here.
 	 */
 	public abstract void refreshProgress();
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -17,38 +17,38 @@ public final class PromptDialogBinding extends EmptyBaseBinding  {
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     public long dirtyFlags = -1L;
 static {
-    viewIds.put(R.ResourceIds.tv_title, 1);
-    viewIds.put(R.ResourceIds.rv_prompt, 2);
-    viewIds.put(R.ResourceIds.container_bottom, 3);
-    viewIds.put(R.ResourceIds.tv_cancel, 4);
-    viewIds.put(R.ResourceIds.tv_ok, 5);
+    viewIds.put(R.id.tv_title, 1);
+    viewIds.put(R.id.rv_prompt, 2);
+    viewIds.put(R.id.container_bottom, 3);
+    viewIds.put(R.id.tv_cancel, 4);
+    viewIds.put(R.id.tv_ok, 5);
 }
 
-    public PromptDialogBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public PromptDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots plus the root gives 6.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
-    private PromptDialogBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PromptDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         // slot 0 holds the layout's root view
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ResourceIds.dataBinding, this);
-        l();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Writes 0x2 instead of 0x1. j() only tests for nonzero, so either value marks
                 // pending work.
                 dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ static {
     }
     // no variables to bind, only the dirty flags are cleared
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }

@@ -30,4 +30,18 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
         this.textView = textView;
     }
     public final android.widget.TextView textView;
+
+    public static RecyclerBaseBinding bind(View view) {
+        return (RecyclerBaseBinding) ViewDataBinding.bind(null, view, com.selvirix.aivi.R.layout.holder_avatar_mypack_main);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

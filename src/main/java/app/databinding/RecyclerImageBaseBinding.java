@@ -21,4 +21,13 @@ public abstract class RecyclerImageBaseBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

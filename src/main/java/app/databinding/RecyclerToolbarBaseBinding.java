@@ -28,4 +28,14 @@ public abstract class RecyclerToolbarBaseBinding extends ViewDataBinding  {
         this.secondList = secondList;
         this.toolbar = toolbar;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -63,4 +63,13 @@ public abstract class ResultBaseBinding extends ViewDataBinding {
         this.topView = topView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,4 +11,13 @@ public abstract class RootBindingBase extends ViewDataBinding {
         super(component, root, 0);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

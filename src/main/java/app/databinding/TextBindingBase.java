@@ -20,4 +20,14 @@ public abstract class TextBindingBase extends ViewDataBinding {
 	static {
 		sIncludes = 0;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -20,4 +20,18 @@ public abstract class TextOnlyBaseBinding extends ViewDataBinding  {
         super(bindingComponent, root, 0);
         this.textView = textView;
     }
+
+    public static TextOnlyBaseBinding bind(View view) {
+        return (TextOnlyBaseBinding) ViewDataBinding.bind(null, view, com.selvirix.aivi.R.layout.view_calralix_sub_toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,4 +25,14 @@ public abstract class TextureBaseBinding extends ViewDataBinding {
      * Final, declared after the constructor that assigns it.
      */
     public final android.view.TextureView textureView;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

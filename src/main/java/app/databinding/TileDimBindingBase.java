@@ -29,4 +29,14 @@ public abstract class TileDimBindingBase extends ViewDataBinding {
 		this.ivMain2 = ivMain2;
 		this.rvTile = rvTile;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -22,4 +22,13 @@ public abstract class TitleLicenseBaseBinding extends ViewDataBinding {
 
     public final TextView licenseView;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

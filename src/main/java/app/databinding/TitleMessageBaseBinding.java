@@ -24,4 +24,14 @@ public abstract class TitleMessageBaseBinding extends ViewDataBinding  {
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

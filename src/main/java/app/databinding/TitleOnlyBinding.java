@@ -18,34 +18,34 @@ public final class TitleOnlyBinding extends SingleTextBaseBinding  {
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     public long dirtyFlags = -1L;
 static {
-    viewIds.put(R.ResourceIds.tv_title, 1);
+    viewIds.put(R.id.tv_title, 1);
 }
 
-    public TitleOnlyBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public TitleOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot plus the root gives 2. A new id would need slot 2 and a count of 3.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
-    private TitleOnlyBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TitleOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
             );
         // slot 0 holds the layout's root view
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ResourceIds.dataBinding, this);
-        l();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ static {
     }
     // no variables to bind, only the dirty flags are cleared
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }

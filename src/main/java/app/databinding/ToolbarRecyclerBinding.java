@@ -22,4 +22,14 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding  {
     public final RecyclerView recyclerView;
 
     public final CalraLixSubToolbar toolbar;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,4 +19,14 @@ public abstract class ToolbarRecyclerBindingBase extends ViewDataBinding {
 		this.rvLicense = rvLicense;
 		this.toolbar = toolbar;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

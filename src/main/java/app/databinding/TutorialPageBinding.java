@@ -20,30 +20,30 @@ public final class TutorialPageBinding extends BaseSubToolbarEditBinding  {
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     public long dirtyFlags = -1L;
 static {
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.toolbar, 1);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.scroll_view, 2);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.container_body, 3);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.container_example, 4);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.tv_1, 5);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.tv_2, 6);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.tv_3, 7);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.tv_4, 8);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.tv_noti, 9);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.et_prompt, 10);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.bg, 11);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.iv_mask, 12);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.container_bottom, 13);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.btn_complete, 14);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.tv_next, 15);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.tv_ad, 16);
-    viewIds.put(com.selvirix.aivi.R.ResourceIds.iv_ad, 17);
+    viewIds.put(com.selvirix.aivi.R.id.toolbar, 1);
+    viewIds.put(com.selvirix.aivi.R.id.scroll_view, 2);
+    viewIds.put(com.selvirix.aivi.R.id.container_body, 3);
+    viewIds.put(com.selvirix.aivi.R.id.container_example, 4);
+    viewIds.put(com.selvirix.aivi.R.id.tv_1, 5);
+    viewIds.put(com.selvirix.aivi.R.id.tv_2, 6);
+    viewIds.put(com.selvirix.aivi.R.id.tv_3, 7);
+    viewIds.put(com.selvirix.aivi.R.id.tv_4, 8);
+    viewIds.put(com.selvirix.aivi.R.id.tv_noti, 9);
+    viewIds.put(com.selvirix.aivi.R.id.et_prompt, 10);
+    viewIds.put(com.selvirix.aivi.R.id.bg, 11);
+    viewIds.put(com.selvirix.aivi.R.id.iv_mask, 12);
+    viewIds.put(com.selvirix.aivi.R.id.container_bottom, 13);
+    viewIds.put(com.selvirix.aivi.R.id.btn_complete, 14);
+    viewIds.put(com.selvirix.aivi.R.id.tv_next, 15);
+    viewIds.put(com.selvirix.aivi.R.id.tv_ad, 16);
+    viewIds.put(com.selvirix.aivi.R.id.iv_ad, 17);
 }
 
-    public TutorialPageBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public TutorialPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seventeen slots plus the root gives an array of 18.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 18, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIds));
     }
-    private TutorialPageBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TutorialPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bg (slot 11) is cast to plain View, so its type is free. The root in slot 0 is passed as
         // a ConstraintLayout, so the layout root must be one.
         super(bindingComponent, root
@@ -61,20 +61,20 @@ static {
         // directly.
         this.footerLayout.setTag(null);
 
-        root.setTag(com.selvirix.aivi.R.ResourceIds.dataBinding, this);
-        l();
+        root.setTag(com.selvirix.aivi.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ static {
     }
     // no variables to bind, only the dirty flags are cleared
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }

@@ -16,4 +16,13 @@ public abstract class ViewOnlyBaseBinding extends ViewDataBinding {
 
     public final View contentView;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,4 +22,13 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
 
     public final WebView webView;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

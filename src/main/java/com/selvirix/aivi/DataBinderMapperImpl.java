@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.z0_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -288,37 +287,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A mismatched tag is treated as a programming error rather than a soft miss. The method
           // throws instead of returning null, so no other mapper gets a chance at this view.
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_avatar_create is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_avatar_create is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAVATARDETAIL: {
           if ("layout/activity_avatar_detail_0".equals(tag)) {
             return new ResultImagesBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_avatar_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_avatar_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAVATARMYPACK: {
           if ("layout/activity_avatar_my_pack_0".equals(tag)) {
             return new MyPackBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_avatar_my_pack is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_avatar_my_pack is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAVATARPREVIEW: {
           if ("layout/activity_avatar_preview_0".equals(tag)) {
             return new TileListBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_avatar_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_avatar_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAVATARVIEWER: {
           if ("layout/activity_avatar_viewer_0".equals(tag)) {
             return new AvatarSettingsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_avatar_viewer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_avatar_viewer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTROLNET: {
           if ("layout/activity_control_net_0".equals(tag)) {
             return new ModelDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_control_net is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_control_net is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCROP: {
           // The exact string checked here must match the key stored in sKeys for
@@ -327,265 +326,265 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_crop_0".equals(tag)) {
             return new CropBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_crop is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_crop is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCROPFACE: {
           if ("layout/activity_crop_face_0".equals(tag)) {
             return new ButtonPreviewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_crop_face is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_crop_face is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYIMAGEEDITDETAIL: {
           if ("layout/activity_image_edit_detail_0".equals(tag)) {
             return new ImagineBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_image_edit_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_image_edit_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYIMAGEEDITPROMPT: {
           if ("layout/activity_image_edit_prompt_0".equals(tag)) {
             return new TutorialPageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_image_edit_prompt is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_image_edit_prompt is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLEGAL: {
           if ("layout/activity_legal_0".equals(tag)) {
             return new TermsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_legal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_legal is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLICENSE: {
           if ("layout/activity_license_0".equals(tag)) {
             return new ToolbarLicenseBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_license is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_license is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new NavigationFrameBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPAINTING: {
           if ("layout/activity_painting_0".equals(tag)) {
             return new ActivityPaintingBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_painting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_painting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREVISIONDETAIL: {
           if ("layout/activity_revision_detail_0".equals(tag)) {
             return new ImagineFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_revision_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_revision_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSIMPLEWEBVIEW: {
           if ("layout/activity_simple_webview_0".equals(tag)) {
             return new WebViewFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_simple_webview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_simple_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new SingleLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTESTBILLING: {
           if ("layout/activity_test_billing_0".equals(tag)) {
             return new RootBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_test_billing is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_test_billing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTESTIMAGECONVERT: {
           if ("layout/activity_test_image_convert_0".equals(tag)) {
             return new ProgressBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_test_image_convert is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_test_image_convert is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWALKTHROUGH: {
           if ("layout/activity_walkthrough_0".equals(tag)) {
             return new FrameItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_walkthrough is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_walkthrough is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
             return new WebBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for activity_webview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGAVATARIMAGESELECTFAIL: {
           if ("layout/dialog_avatar_image_select_fail_0".equals(tag)) {
             return new DialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for dialog_avatar_image_select_fail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_avatar_image_select_fail is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMESSAGE: {
           if ("layout/dialog_message_0".equals(tag)) {
             return new TextDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for dialog_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_message is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMESSAGECENTER: {
           if ("layout/dialog_message_center_0".equals(tag)) {
             return new MessageDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for dialog_message_center is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_message_center is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSAMPLEPROMPT: {
           if ("layout/dialog_sample_prompt_0".equals(tag)) {
             return new PromptDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for dialog_sample_prompt is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_sample_prompt is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSELECTOR: {
           if ("layout/dialog_selector_0".equals(tag)) {
             return new MenuTitleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for dialog_selector is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_selector is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAVATARBILLING: {
           if ("layout/fragment_avatar_billing_0".equals(tag)) {
             return new ProductListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_avatar_billing is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_avatar_billing is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAVATAREXPECT: {
           if ("layout/fragment_avatar_expect_0".equals(tag)) {
             return new FragmentAvatarExpectBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_avatar_expect is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_avatar_expect is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAVATARSELECTIMAGE: {
           if ("layout/fragment_avatar_select_image_0".equals(tag)) {
             return new FragmentAvatarSelectImageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_avatar_select_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_avatar_select_image is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAVATARSELECTSEX: {
           if ("layout/fragment_avatar_select_sex_0".equals(tag)) {
             return new GenderSelectBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_avatar_select_sex is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_avatar_select_sex is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAVATARSELECTSTYLE: {
           if ("layout/fragment_avatar_select_style_0".equals(tag)) {
             return new ToolbarNextBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_avatar_select_style is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_avatar_select_style is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAVATARSELECTTYPE: {
           if ("layout/fragment_avatar_select_type_0".equals(tag)) {
             return new ChooseTypeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_avatar_select_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_avatar_select_type is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAVATARUPLOAD: {
           if ("layout/fragment_avatar_upload_0".equals(tag)) {
             return new ResultBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_avatar_upload is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_avatar_upload is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTABAVATAR: {
           if ("layout/fragment_tab_avatar_0".equals(tag)) {
             return new AvatarMainBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_tab_avatar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_avatar is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTABMORE: {
           if ("layout/fragment_tab_more_0".equals(tag)) {
             return new SettingsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_tab_more is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_more is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTABRECREATE: {
           if ("layout/fragment_tab_recreate_0".equals(tag)) {
             return new MainImagesBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_tab_recreate is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_recreate is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTABREVISION: {
           if ("layout/fragment_tab_revision_0".equals(tag)) {
             return new MainHelpBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_tab_revision is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_revision is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTEXTTOIMAGE: {
           if ("layout/fragment_text_to_image_0".equals(tag)) {
             return new DrawingResultBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_text_to_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_text_to_image is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWALKTHROUGH1: {
           if ("layout/fragment_walkthrough_1_0".equals(tag)) {
             return new BackgroundPickerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_walkthrough_1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_walkthrough_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWALKTHROUGH2: {
           if ("layout/fragment_walkthrough_2_0".equals(tag)) {
             return new TileImageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_walkthrough_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_walkthrough_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWALKTHROUGH3: {
           if ("layout/fragment_walkthrough_3_0".equals(tag)) {
             return new TileDimListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_walkthrough_3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_walkthrough_3 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWALKTHROUGH4: {
           if ("layout/fragment_walkthrough_4_0".equals(tag)) {
             return new FragmentWalkthrough4Binding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_walkthrough_4 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_walkthrough_4 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWALKTHROUGH5: {
           if ("layout/fragment_walkthrough_5_0".equals(tag)) {
             return new TileListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_walkthrough_5 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_walkthrough_5 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWALKTHROUGH6: {
           if ("layout/fragment_walkthrough_6_0".equals(tag)) {
             return new TileNextBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for fragment_walkthrough_6 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_walkthrough_6 is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERAVATARBANNER: {
           if ("layout/holder_avatar_banner_0".equals(tag)) {
             return new AvatarBannerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_avatar_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_avatar_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERAVATARDIVIDER: {
           if ("layout/holder_avatar_divider_0".equals(tag)) {
             return new LogoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_avatar_divider is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_avatar_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERAVATAREXAMPLE: {
           if ("layout/holder_avatar_example_0".equals(tag)) {
             return new ImageItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_avatar_example is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_avatar_example is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERAVATARIMAGESELECTFAIL: {
           if ("layout/holder_avatar_image_select_fail_0".equals(tag)) {
             return new ImageHolderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_avatar_image_select_fail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_avatar_image_select_fail is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERAVATARMYPACKMAIN: {
           if ("layout/holder_avatar_mypack_main_0".equals(tag)) {
             return new StyleNameListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_avatar_mypack_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_avatar_mypack_main is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERAVATARMYPACKSUB: {
           if ("layout/holder_avatar_mypack_sub_0".equals(tag)) {
             return new AvatarBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_avatar_mypack_sub is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_avatar_mypack_sub is invalid. Received: " + tag);
         }
       }
       // This second switch covers local ids 51 to 68. A new id must be added to one of the two
@@ -596,109 +595,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/holder_avatar_product_0".equals(tag)) {
             return new ProductItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_avatar_product is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_avatar_product is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERAVATARVIEWER: {
           if ("layout/holder_avatar_viewer_0".equals(tag)) {
             return new AvatarImageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_avatar_viewer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_avatar_viewer is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERDIALOGSELECTOR: {
           if ("layout/holder_dialog_selector_0".equals(tag)) {
             return new TextBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_dialog_selector is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_dialog_selector is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERIMAGEGRID: {
           if ("layout/holder_image_grid_0".equals(tag)) {
             return new ImageGridBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_image_grid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_image_grid is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERIMAGEHORIZONTAL: {
           if ("layout/holder_image_horizontal_0".equals(tag)) {
             return new HolderImageHorizontalBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_image_horizontal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_image_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERIMAGETOIMAGEITEM: {
           if ("layout/holder_image_to_image_item_0".equals(tag)) {
             return new SampleAddBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_image_to_image_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_image_to_image_item is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERLICENSE: {
           if ("layout/holder_license_0".equals(tag)) {
             return new LicenseBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_license is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_license is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERMENU: {
           if ("layout/holder_menu_0".equals(tag)) {
             return new MenuItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERMYAVATAR: {
           if ("layout/holder_my_avatar_0".equals(tag)) {
             return new ProcessingItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_my_avatar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_my_avatar is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERREVISIONMODELITEM: {
           if ("layout/holder_revision_model_item_0".equals(tag)) {
             return new ModelItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_revision_model_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_revision_model_item is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERSAMPLEPROMPT: {
           if ("layout/holder_sample_prompt_0".equals(tag)) {
             return new CheckItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_sample_prompt is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_sample_prompt is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERWALKTHROUGHAVATARHORIZONTAL: {
           if ("layout/holder_walkthrough_avatar_horizontal_0".equals(tag)) {
             return new ImageViewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_walkthrough_avatar_horizontal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_walkthrough_avatar_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERWALKTHROUGHAVATARIMAGE: {
           if ("layout/holder_walkthrough_avatar_image_0".equals(tag)) {
             return new TileStyleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_walkthrough_avatar_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_walkthrough_avatar_image is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERWALKTHROUGHIMAGE: {
           if ("layout/holder_walkthrough_image_0".equals(tag)) {
             return new DimTileBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for holder_walkthrough_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_walkthrough_image is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBOTTOMNAVIGATION: {
           if ("layout/view_bottom_navigation_0".equals(tag)) {
             return new MenuButtonsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for view_bottom_navigation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_bottom_navigation is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWIMAGINEITMAINTOOLBAR: {
           if ("layout/view_calralix_main_toolbar_0".equals(tag)) {
             return new TitleOnlyBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for view_calralix_main_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_calralix_main_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWIMAGINEITSUBTOOLBAR: {
           if ("layout/view_calralix_sub_toolbar_0".equals(tag)) {
             return new TextHolderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for view_calralix_sub_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_calralix_sub_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWINDICATOR: {
           if ("layout/view_indicator_0".equals(tag)) {
             return new LottieProgressBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(z0_2.b("The tag for view_indicator is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_indicator is invalid. Received: " + tag);
         }
       }
     }
@@ -729,6 +728,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Returned for empty input, for layouts not in the table, and for mapped layouts whose first
     // view has a tag.
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

@@ -26,7 +26,7 @@ class CalraLixSubToolbar(context: Context, attrs : AttributeSet) : Toolbar(conte
         }
 
         if (menuResId != -1) {
-            o(menuResId)
+            inflateMenu(menuResId)
             super.setOnMenuItemClickListener(this)
         }
 

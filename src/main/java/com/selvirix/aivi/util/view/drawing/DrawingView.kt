@@ -91,7 +91,7 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs,
         this.canvas = canvas
         // listener is lateinit, so setListeners must run before the first draw or touch, or access
         // throws.
-        listener.onPathsChanged(drawnPaths)
+        listener.redraw(drawnPaths)
     }
 
     var deviceWidths = resources.displayMetrics.widthPixels
@@ -197,7 +197,7 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs,
             invalidate()
         } else {
             // While drawing is disabled, touches go to the listener instead.
-            listener.onTouch(event)
+            listener.dispatchTouch(event)
         }
         // The event is always consumed so that MOVE and UP keep arriving after DOWN.
         return true
