@@ -12,5 +12,6 @@ public abstract class ActivityComponentBase implements avatarbilling.AvatarBilli
         avatarupload.AvatarUploadInjector, avatarviewer.AvatarViewerInjector, crop.CropInjector,
         imageeditdetail.ImageEditDetailInjector, revisioncreate.RevisionCreateInjector,
         revisionviewer.RevisionViewerInjector, license.LicenseInjector, legal.LegalInjector, main.MainInjector,
-        splash.SplashInjector, walkthrough.WalkthroughInjector, hiltsupport.ViewModelFactories.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.f_2.a_2, generated.GeneratedComponent {}
+        splash.SplashInjector, walkthrough.WalkthroughInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.components.ActivityComponent {}

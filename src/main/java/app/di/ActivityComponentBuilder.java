@@ -6,9 +6,9 @@ package app.di;
 
 import android.app.Activity;
 
-import builders.ActivityBuilder;
+import dagger.hilt.android.components.ActivityComponent;
 
-public final class ActivityComponentBuilder implements ActivityBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public Activity activity;
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -16,5 +16,16 @@ public final class ActivityComponentBuilder implements ActivityBuilder {
     public ActivityComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+        return new ActivityComponentImpl(singletonComponent, activityRetainedComponent);
     }
 }

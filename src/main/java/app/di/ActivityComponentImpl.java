@@ -15,10 +15,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import builders.FragmentBuilder;
-import collect.SetContributions;
-import contexts.Contexts;
-import hiltsupport.ViewModelFactories;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import java.util.ArrayList;
 
 public final class ActivityComponentImpl extends ActivityComponentBase {
     /**
@@ -34,13 +35,14 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final ViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The Application is resolved from the singleton component's context, and a null result
         // stops here with the message below.
-        Application application = Contexts.getApplication(singletonComponent.applicationContextModule.context);
+        Application application = Contexts.getApplication(singletonComponent.contextModule.provideContext());
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         // Each name added below must match a view model's fully qualified class name exactly; a
         // view model left out of this list is absent from the set handed to the factory.
+        class SetContributions { final List<String> items = new ArrayList<>(); }
         SetContributions contributions = new SetContributions();
         ((List) contributions.items).add("com.selvirix.aivi.view.avatar.create.billing.AvatarBillingViewModel");
         ((List) contributions.items).add("com.selvirix.aivi.view.avatar.create.AvatarCreateViewModel");
@@ -76,8 +78,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                 : Collections.unmodifiableSet(new HashSet<>((List) contributions.items));
         // The builder gets the same two parents as this activity, so view-model components built
         // from it share them.
-        ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
-        return new ViewModelFactories.InternalFactoryFactory(application, set, viewModelComponentBuilder);
+        ActivityComponentBuilder2 viewModelComponentBuilder = new ActivityComponentBuilder2(singletonComponent, activityRetainedComponent);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, viewModelComponentBuilder);
     }
 
     /**
@@ -134,7 +136,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
      * component and this activity component.
      */
     @Override
-    public final FragmentBuilder q() {
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponentImpl);
     }
 

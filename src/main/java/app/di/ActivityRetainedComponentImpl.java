@@ -4,10 +4,10 @@
  */
 package app.di;
 
-import builders.ActivityBuilder;
-import inject.Provider;
-import lifecycles.ActivityRetainedLifecycle;
-import scoping.DoubleCheck;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import javax.inject.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.internal.DoubleCheck;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     public final ActivityRetainedComponentImpl activityRetainedComponent = this;
@@ -22,12 +22,12 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     }
 
     @Override
-    public final ActivityBuilder a() {
+    public final ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(singletonComponent, activityRetainedComponent);
     }
 
     @Override
-    public final ActivityRetainedLifecycle b() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return (ActivityRetainedLifecycle) builderProvider.get();
     }
 
@@ -36,7 +36,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
         public final T get() {
             // Builds a new instance on every get and casts it unchecked to T; only the DoubleCheck
             // wrapper makes it a single instance.
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
         }
     }
 }

@@ -4,20 +4,29 @@ import android.app.Application;
 
 import com.selvirix.aivi.view.base.BaseApp;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import app.proto.encoding.CommonUtil;
 
 /**
  * Application base that owns the component manager and runs injection once in onCreate.
  */
-public abstract class BaseApplication extends Application implements kd.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
 
-    public final d_2 componentManager = new d_2(new e_2() {});
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new SingletonComponent(new ApplicationContextModule(BaseApplication.this), new CommonUtil());
+        }
+    });
 
     @Override
-    public final Object h() {
-        return componentManager.h();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -26,7 +35,7 @@ public abstract class BaseApplication extends Application implements kd.b_2 {
         // super.onCreate() runs.
         if (!injected) {
             injected = true;
-            ApplicationComponent appComponent = (ApplicationComponent) componentManager.h();
+            ApplicationComponent appComponent = (ApplicationComponent) componentManager.generatedComponent();
             // Fails early if this application is not a BaseApp.
             BaseApp app = (BaseApp) this;
             appComponent.inject();

@@ -7,4 +7,5 @@ package app.di;
 public abstract class FragmentComponentBase implements mypack.MyPackInjector, myavatar.MyAvatarInjector,
         prompt.ImageEditPromptInjector, more.MoreInjector, avatartab.AvatarFragmentInjector,
         recreate.RecreateInjector, revision.RevisionInjector, texttoimage.TextToImageInjector,
-        hiltsupport.ViewModelFactories.FragmentEntryPoint, generated.GeneratedComponent {}
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.components.FragmentComponent {}

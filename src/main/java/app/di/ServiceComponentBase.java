@@ -4,5 +4,5 @@
  */
 package app.di;
 
-public abstract class ServiceComponentBase implements hiltsupport.ServiceEntryPoints.ServiceInjector,
-        generated.GeneratedComponent {}
+public abstract class ServiceComponentBase implements dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {}

@@ -3,12 +3,17 @@
  */
 package app.di;
 
-import builders.ServiceBuilder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-public final class ServiceComponentBuilder implements ServiceBuilder {
+public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final SingletonComponent singletonComponent;
 
     public ServiceComponentBuilder(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+        return new ActivityRetainedComponentImpl(singletonComponent);
     }
 }

@@ -7,6 +7,8 @@ import androidx.room.RoomDatabase;
 
 import com.selvirix.aivi.common.data.room.AppDatabase;
 import com.google.gson.Gson;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import app.data.imageedit.ImageEditDao;
 import app.data.imageedit.ImageEditMigrations;
@@ -38,7 +40,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class SingletonComponent extends ViewModelComponentBase {
 
-    public final jd.a_2 contextModule;
+    public final ApplicationContextModule contextModule;
     public final CommonUtil dataModule;
     /**
      * Field initializers run before the constructor body, so this is already set when initialize()
@@ -47,7 +49,7 @@ public final class SingletonComponent extends ViewModelComponentBase {
     public final SingletonComponent singletonComponent = this;
     public Provider<OkHttpClient> okHttpClient;
 
-    public SingletonComponent(jd.a_2 contextModuleParam, CommonUtil dataModuleParam) {
+    public SingletonComponent(ApplicationContextModule contextModuleParam, CommonUtil dataModuleParam) {
         this.contextModule = contextModuleParam;
         this.dataModule = dataModuleParam;
         // Only the providers are set up here; no client, Retrofit or database is built until its
@@ -56,7 +58,7 @@ public final class SingletonComponent extends ViewModelComponentBase {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final jd.a_2 contextModuleParam, final CommonUtil dataModuleParam) {
+    private void initialize(final ApplicationContextModule contextModuleParam, final CommonUtil dataModuleParam) {
         // DoubleCheck memoizes each SwitchingProvider, so the first get() builds the object and
         // later calls return that same instance. Assignment order is free because the providers
         // read these fields only inside get(), but every field must be set before the first get().
@@ -77,7 +79,7 @@ public final class SingletonComponent extends ViewModelComponentBase {
     }
 
     @Override
-    public hd.b_2 getActivityRetainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ServiceComponentBuilder(singletonComponent);
     }
 
@@ -124,17 +126,9 @@ public final class SingletonComponent extends ViewModelComponentBase {
                     Intrinsics.checkNotNullParameter(okHttpClientObj, "okHttpClient");
                     Intrinsics.checkNotNullParameter(gsonConverterFactoryObj, "gsonConverterFactory");
 
-                    jg.u_2 platform = jg.u_2.c;
-
-                    List userConverterFactories = new ArrayList<>();
-                    List userCallAdapterFactories = new ArrayList<>();
-                    List callAdapterFactories = new ArrayList<>();
-
-                    HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
-                    httpUrlBuilder.d(null, "https://api.app.example");
-
-                    HttpUrl baseUrl = httpUrlBuilder.build();
-                    List<String> pathSegments = baseUrl.f;
+                    // The server's address is a setting; runs and tests point it at a local server.
+                    HttpUrl baseUrl = HttpUrl.get(System.getProperty("aivi.api.url", "https://api.app.example"));
+                    List<String> pathSegments = baseUrl.pathSegments();
 
                     // A URL ending in "/" has an empty last path segment. A path of /v1/ gives
                     // ["v1", ""] and passes, while /v1 gives ["v1"] and throws here. Relative
@@ -144,37 +138,8 @@ public final class SingletonComponent extends ViewModelComponentBase {
                         throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                     }
 
-                    userConverterFactories.add(gsonConverterFactoryObj);
-                    userCallAdapterFactories.add(new dd.c_2());
-                    // One executor serves both the call adapter factory below and the Retrofit
-                    // instance.
-                    Executor executor = platform.a();
-
-                    // Call adapters: the added one first, then the platform defaults.
-                    callAdapterFactories.addAll(userCallAdapterFactories);
-                    jg.g_2 executorCallAdapterFactory = new jg.g_2(executor);
-                    callAdapterFactories.addAll(platform.a
-                            ? Arrays.asList(new jg.c_2.a_2[]{jg.e_2.a, executorCallAdapterFactory})
-                            : Collections.singletonList(executorCallAdapterFactory));
-
-                    // Converters: the built-in one first, then Gson, then the platform default.
-                    List converterFactories = new ArrayList<>(1
-                            + userConverterFactories.size()
-                            + (platform.a ? 1 : 0));
-                    // Converters are tried in list order and the first that accepts a type handles
-                    // it. Anything placed before Gson therefore takes precedence for the types it
-                    // accepts.
-                    converterFactories.add(new jg.a_2());
-                    converterFactories.addAll(userConverterFactories);
-                    // The capacity above matches exactly what is added: 1 built-in, 1 Gson and 1
-                    // more when platform.a is true, for example 3.
-                    converterFactories.addAll(platform.a
-                            ? Collections.singletonList(jg.q_2.a)
-                            : Collections.emptyList());
-
-                    // Both lists are wrapped read-only before they reach Retrofit.
-                    return (T) new Retrofit(okHttpClientObj, baseUrl,
-                            Collections.unmodifiableList(converterFactories), Collections.unmodifiableList(callAdapterFactories), executor);
+                    return (T) new Retrofit.Builder().baseUrl(baseUrl).client(okHttpClientObj)
+                            .addConverterFactory(gsonConverterFactoryObj).build();
                 }
                 case 2: {
                     // Built once per component, so every Retrofit call shares this client and its
@@ -182,15 +147,15 @@ public final class SingletonComponent extends ViewModelComponentBase {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
                     Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
-                    builder.r = wf.b_2.b();
-                    builder.s = wf.b_2.b();
-                    builder.t = wf.b_2.b();
-                    return (T) new OkHttpClient(builder);
+                    builder.connectTimeout(60, TimeUnit.SECONDS);
+                    builder.readTimeout(60, TimeUnit.SECONDS);
+                    builder.writeTimeout(60, TimeUnit.SECONDS);
+                    return (T) builder.build();
                 }
                 case 3: {
                     // A default Gson with no custom type adapters.
                     Gson gson = new Gson();
-                    return (T) new GsonConverterFactory(gson);
+                    return (T) GsonConverterFactory.create(gson);
                 }
                 case 4: {
                     Retrofit retrofitObj = singletonComponent.retrofit.get();
@@ -214,13 +179,12 @@ public final class SingletonComponent extends ViewModelComponentBase {
                     CommonUtil dataModuleObj = singletonComponent.dataModule;
                     // A null context fails here with the @Provides message, before the Room
                     // builder sees it.
-                    Context context = singletonComponent.contextModule.a;
+                    Context context = singletonComponent.contextModule.provideContext();
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                     Objects.requireNonNull(dataModuleObj);
                     RoomDatabase.Builder builder =
                             Room.databaseBuilder(context, AppDatabase.class, "payment_terminal.db");
-                    builder.i = false;
-                    builder.j = true;
+                    builder.fallbackToDestructiveMigration();
 
                     // Migrations step one version at a time, so a file at version 2 runs 2→3 and
                     // then 3→4. Removing a middle step leaves no path forward from the versions

@@ -5,4 +5,4 @@
 package app.di;
 
 public abstract class ViewModelComponentBase implements ViewModelComponent,
-        dagger.hilt.android.internal.managers.c_2.a_2, generated.GeneratedComponent {}
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {}

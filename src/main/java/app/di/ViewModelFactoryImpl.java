@@ -39,6 +39,7 @@ import app.dorrinex.UserRepository;
 import java.util.Collections;
 import java.util.Map;
 
+import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 
 /**
@@ -108,43 +109,42 @@ public final class ViewModelFactoryImpl extends ServiceComponentBase {
      * initialize().
      */
     @Override
-    public Map<String, Provider<ViewModel>> getViewModelMap() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // Keys are the view model class names.
-        x2.e_2 builder = new x2.e_2();
+        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(26);
 
         // Each key must equal the view model's fully qualified name exactly, package spelling
         // included, as in ...recreate.deatil.ImageEditDetailViewModel. A key that differs leaves
         // that class without a provider here.
-        builder.n("com.selvirix.aivi.view.avatar.create.billing.AvatarBillingViewModel", avatarBillingViewModel);
-        builder.n("com.selvirix.aivi.view.avatar.create.AvatarCreateViewModel", avatarCreateViewModel);
-        builder.n("com.selvirix.aivi.view.avatar.preview.AvatarPreviewViewModel", avatarPreviewViewModel);
-        builder.n("com.selvirix.aivi.view.avatar.create.image.AvatarSelectImageViewModel", avatarSelectImageViewModel);
-        builder.n("com.selvirix.aivi.view.avatar.create.sex.AvatarSelectSexViewModel", avatarSelectSexViewModel);
-        builder.n("com.selvirix.aivi.view.avatar.create.upload.AvatarUploadViewModel", avatarUploadViewModel);
-        builder.n("com.selvirix.aivi.view.tabs.avatar.AvatarViewModel", avatarViewModel);
-        builder.n("com.selvirix.aivi.view.avatar.viewer.AvatarViewerViewModel", avatarViewerViewModel);
-        builder.n("com.selvirix.aivi.view.base.BaseViewModel", baseViewModel);
-        builder.n("com.selvirix.aivi.view.imageedit.crop.CropViewModel", cropViewModel);
-        builder.n("com.selvirix.aivi.view.imageedit.recreate.deatil.ImageEditDetailViewModel", imageEditDetailViewModel);
-        builder.n("com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptViewModel", imageEditPromptViewModel);
-        builder.n("com.selvirix.aivi.view.setting.legal.LegalViewModel", legalViewModel);
-        builder.n("com.selvirix.aivi.view.setting.license.LicenseViewModel", licenseViewModel);
-        builder.n("com.selvirix.aivi.view.main.MainViewModel", mainViewModel);
-        builder.n("com.selvirix.aivi.view.tabs.more.MoreViewModel", moreViewModel);
-        builder.n("com.selvirix.aivi.view.avatar.detail.MyAvatarViewModel", myAvatarViewModel);
-        builder.n("com.selvirix.aivi.view.avatar.mypack.MyPackViewModel", myPackViewModel);
-        builder.n("com.selvirix.aivi.view.imageedit.recreate.painting.PaintingViewModel", paintingViewModel);
-        builder.n("com.selvirix.aivi.view.tabs.recreate.RecreateViewModel", recreateViewModel);
-        builder.n("com.selvirix.aivi.view.imageedit.revision.create.RevisionCreateViewModel", revisionCreateViewModel);
-        builder.n("com.selvirix.aivi.view.tabs.revision.RevisionViewModel", revisionViewModel);
-        builder.n("com.selvirix.aivi.view.imageedit.revision.view.RevisionViewerViewModel", revisionViewerViewModel);
-        builder.n("com.selvirix.aivi.view.splash.SplashViewModel", splashViewModel);
-        builder.n("com.selvirix.aivi.view.tabs.texttoimage.TextToImageViewModel", textToImageViewModel);
-        builder.n("com.selvirix.aivi.view.walkthrough.WalkthroughViewModel", walkthroughViewModel);
+        builder.put("com.selvirix.aivi.view.avatar.create.billing.AvatarBillingViewModel", avatarBillingViewModel);
+        builder.put("com.selvirix.aivi.view.avatar.create.AvatarCreateViewModel", avatarCreateViewModel);
+        builder.put("com.selvirix.aivi.view.avatar.preview.AvatarPreviewViewModel", avatarPreviewViewModel);
+        builder.put("com.selvirix.aivi.view.avatar.create.image.AvatarSelectImageViewModel", avatarSelectImageViewModel);
+        builder.put("com.selvirix.aivi.view.avatar.create.sex.AvatarSelectSexViewModel", avatarSelectSexViewModel);
+        builder.put("com.selvirix.aivi.view.avatar.create.upload.AvatarUploadViewModel", avatarUploadViewModel);
+        builder.put("com.selvirix.aivi.view.tabs.avatar.AvatarViewModel", avatarViewModel);
+        builder.put("com.selvirix.aivi.view.avatar.viewer.AvatarViewerViewModel", avatarViewerViewModel);
+        builder.put("com.selvirix.aivi.view.base.BaseViewModel", baseViewModel);
+        builder.put("com.selvirix.aivi.view.imageedit.crop.CropViewModel", cropViewModel);
+        builder.put("com.selvirix.aivi.view.imageedit.recreate.deatil.ImageEditDetailViewModel", imageEditDetailViewModel);
+        builder.put("com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptViewModel", imageEditPromptViewModel);
+        builder.put("com.selvirix.aivi.view.setting.legal.LegalViewModel", legalViewModel);
+        builder.put("com.selvirix.aivi.view.setting.license.LicenseViewModel", licenseViewModel);
+        builder.put("com.selvirix.aivi.view.main.MainViewModel", mainViewModel);
+        builder.put("com.selvirix.aivi.view.tabs.more.MoreViewModel", moreViewModel);
+        builder.put("com.selvirix.aivi.view.avatar.detail.MyAvatarViewModel", myAvatarViewModel);
+        builder.put("com.selvirix.aivi.view.avatar.mypack.MyPackViewModel", myPackViewModel);
+        builder.put("com.selvirix.aivi.view.imageedit.recreate.painting.PaintingViewModel", paintingViewModel);
+        builder.put("com.selvirix.aivi.view.tabs.recreate.RecreateViewModel", recreateViewModel);
+        builder.put("com.selvirix.aivi.view.imageedit.revision.create.RevisionCreateViewModel", revisionCreateViewModel);
+        builder.put("com.selvirix.aivi.view.tabs.revision.RevisionViewModel", revisionViewModel);
+        builder.put("com.selvirix.aivi.view.imageedit.revision.view.RevisionViewerViewModel", revisionViewerViewModel);
+        builder.put("com.selvirix.aivi.view.splash.SplashViewModel", splashViewModel);
+        builder.put("com.selvirix.aivi.view.tabs.texttoimage.TextToImageViewModel", textToImageViewModel);
+        builder.put("com.selvirix.aivi.view.walkthrough.WalkthroughViewModel", walkthroughViewModel);
         // An empty builder yields the shared immutable empty map; otherwise callers get a
         // read-only view of the builder's map.
-        return ((Map) builder.y).isEmpty() ? Collections.emptyMap()
-                : Collections.unmodifiableMap((Map) builder.y);
+        return builder.build();
     }
 
     public SwitchingProvider avatarBillingViewModel;

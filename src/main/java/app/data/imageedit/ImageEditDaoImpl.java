@@ -5,22 +5,22 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import cursors.CursorColumns;
-import statement.SqlStatement;
-import storage.Database;
-import storage.SqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Each write runs in its own transaction. The shared delete statements are acquired per call and
  * released after the transaction ends.
  */
 public final class ImageEditDaoImpl implements ImageEditDao {
-    public final Database __db;
+    public final RoomDatabase __db;
     public final ImageEditInsertAdapter _insertionAdapterOfImageEditData;
     public final ImageEditDeleteByFileNameQuery _deleteByFileNameAdapter;
     public final ImageEditDeleteAllQuery _deleteAllAdapter;
 
-    public ImageEditDaoImpl(Database database) {
+    public ImageEditDaoImpl(RoomDatabase database) {
         __db = database;
         this._insertionAdapterOfImageEditData = new ImageEditInsertAdapter(database);
         this._deleteByFileNameAdapter = new ImageEditDeleteByFileNameQuery(database);
@@ -42,7 +42,7 @@ public final class ImageEditDaoImpl implements ImageEditDao {
     @Override
     public void deleteByFileName(String fileName) {
         __db.assertNotSuspendingTransaction();
-        SqlStatement _stmt = this._deleteByFileNameAdapter.acquire();
+        SupportSQLiteStatement _stmt = this._deleteByFileNameAdapter.acquire();
         // A null name binds NULL, and "fileName = NULL" matches no row in SQL, so nothing is
         // deleted.
         if (fileName == null) {
@@ -65,7 +65,7 @@ public final class ImageEditDaoImpl implements ImageEditDao {
     @Override
     public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        SqlStatement _stmt = this._deleteAllAdapter.acquire();
+        SupportSQLiteStatement _stmt = this._deleteAllAdapter.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -80,16 +80,16 @@ public final class ImageEditDaoImpl implements ImageEditDao {
     public List<ImageEditData> getAll() {
         // SQLite table names ignore case, so "imageedit" is the same table the insert writes as
         // `ImageEdit`.
-        SqlQuery _sql = SqlQuery.acquire("SELECT * FROM imageedit", 0);
+        RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM imageedit", 0);
         __db.assertNotSuspendingTransaction();
         Cursor _cursor = __db.query(_sql);
         try {
             // Column positions are looked up once by name, so the loop does not rely on the column
             // order of SELECT *.
-            int _cursorIndexOfIndex = CursorColumns.columnIndex(_cursor, "index");
-            int _cursorIndexOfFileName = CursorColumns.columnIndex(_cursor, "fileName");
-            int _cursorIndexOfPrompt = CursorColumns.columnIndex(_cursor, "prompt");
-            int _cursorIndexOfSample = CursorColumns.columnIndex(_cursor, "sample");
+            int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+            int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+            int _cursorIndexOfPrompt = CursorUtil.getColumnIndexOrThrow(_cursor, "prompt");
+            int _cursorIndexOfSample = CursorUtil.getColumnIndexOrThrow(_cursor, "sample");
             List<ImageEditData> _result = new ArrayList<ImageEditData>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ImageEditData _item;
@@ -129,7 +129,7 @@ public final class ImageEditDaoImpl implements ImageEditDao {
     public ImageEditData getByFileName(String fileName) {
         // Only the first matching row is used. Null is returned when no row matches, which is
         // always the case for a null name.
-        SqlQuery _sql = SqlQuery.acquire("SELECT * FROM imageedit WHERE fileName = ?", 1);
+        RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM imageedit WHERE fileName = ?", 1);
         if (fileName == null) {
             _sql.bindNull(1);
         } else {
@@ -138,10 +138,10 @@ public final class ImageEditDaoImpl implements ImageEditDao {
         __db.assertNotSuspendingTransaction();
         Cursor _cursor = __db.query(_sql);
         try {
-            int _cursorIndexOfIndex = CursorColumns.columnIndex(_cursor, "index");
-            int _cursorIndexOfFileName = CursorColumns.columnIndex(_cursor, "fileName");
-            int _cursorIndexOfPrompt = CursorColumns.columnIndex(_cursor, "prompt");
-            int _cursorIndexOfSample = CursorColumns.columnIndex(_cursor, "sample");
+            int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+            int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+            int _cursorIndexOfPrompt = CursorUtil.getColumnIndexOrThrow(_cursor, "prompt");
+            int _cursorIndexOfSample = CursorUtil.getColumnIndexOrThrow(_cursor, "sample");
             final ImageEditData _result;
             if (_cursor.moveToFirst()) {
                 final Integer _tmpIndex;

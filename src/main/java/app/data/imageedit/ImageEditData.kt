@@ -11,9 +11,13 @@ import androidx.room.PrimaryKey
 data class ImageEditData
 constructor(
     @PrimaryKey(autoGenerate = true)
+    @JvmField
     val index: Int?,
+    @JvmField
     val fileName: String,
+    @JvmField
     val prompt: String,
+    @JvmField
     val sample: Int
 ) {
     // Ignored by Room; leaves index null so it is generated on insert, and sample defaults to 0.

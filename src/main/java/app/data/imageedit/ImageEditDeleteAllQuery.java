@@ -1,10 +1,10 @@
 package app.data.imageedit;
 
-import storage.Database;
-import storage.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ImageEditDeleteAllQuery extends SharedStatement {
-    public ImageEditDeleteAllQuery(Database database) {
+public final class ImageEditDeleteAllQuery extends SharedSQLiteStatement {
+    public ImageEditDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 

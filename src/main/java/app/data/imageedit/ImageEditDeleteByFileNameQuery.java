@@ -1,10 +1,10 @@
 package app.data.imageedit;
 
-import storage.Database;
-import storage.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ImageEditDeleteByFileNameQuery extends SharedStatement {
-    public ImageEditDeleteByFileNameQuery(Database database) {
+public final class ImageEditDeleteByFileNameQuery extends SharedSQLiteStatement {
+    public ImageEditDeleteByFileNameQuery(RoomDatabase database) {
         super(database);
     }
 

@@ -1,16 +1,16 @@
 package app.data.imageedit;
 
-import statement.SqlStatement;
-import storage.Database;
-import storage.InsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-public final class ImageEditInsertAdapter extends InsertionAdapter {
-    public ImageEditInsertAdapter(Database database) {
+public final class ImageEditInsertAdapter extends EntityInsertionAdapter {
+    public ImageEditInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         ImageEditData value = (ImageEditData) entity;
         if (value.index == null) {
             statement.bindNull(1);

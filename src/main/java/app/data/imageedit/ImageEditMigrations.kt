@@ -37,4 +37,8 @@ object ImageEditMigrations {
             )
         }
     }
+
+    @JvmField val migration1To2 = MIGRATION_1_2
+    @JvmField val migration2To3 = MIGRATION_2_3
+    @JvmField val migration3To4 = MIGRATION_3_4
 }

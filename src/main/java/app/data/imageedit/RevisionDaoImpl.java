@@ -5,22 +5,22 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import cursors.CursorColumns;
-import statement.SqlStatement;
-import storage.Database;
-import storage.SqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Same pattern as the image edit DAO, over the Revision table with an extra controlnetModel
  * column.
  */
 public final class RevisionDaoImpl implements RevisionDao {
-    public final Database __db;
+    public final RoomDatabase __db;
     public final RevisionInsertAdapter _insertionAdapterOfRevisionData;
     public final RevisionDeleteByFileNameQuery _deleteByFileNameAdapter;
     public final RevisionDeleteAllQuery _deleteAllAdapter;
 
-    public RevisionDaoImpl(Database database) {
+    public RevisionDaoImpl(RoomDatabase database) {
         __db = database;
         this._insertionAdapterOfRevisionData = new RevisionInsertAdapter(database);
         this._deleteByFileNameAdapter = new RevisionDeleteByFileNameQuery(database);
@@ -44,7 +44,7 @@ public final class RevisionDaoImpl implements RevisionDao {
     @Override
     public void deleteByFileName(String fileName) {
         __db.assertNotSuspendingTransaction();
-        SqlStatement _stmt = this._deleteByFileNameAdapter.acquire();
+        SupportSQLiteStatement _stmt = this._deleteByFileNameAdapter.acquire();
         // A null name binds NULL, and "fileName = NULL" matches no row in SQL, so nothing is
         // deleted.
         if (fileName == null) {
@@ -67,7 +67,7 @@ public final class RevisionDaoImpl implements RevisionDao {
     @Override
     public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        SqlStatement _stmt = this._deleteAllAdapter.acquire();
+        SupportSQLiteStatement _stmt = this._deleteAllAdapter.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -82,7 +82,7 @@ public final class RevisionDaoImpl implements RevisionDao {
     public RevisionData getByFileName(String fileName) {
         // Only the first matching row is used. Null is returned when no row matches, which is
         // always the case for a null name.
-        SqlQuery _sql = SqlQuery.acquire("SELECT * FROM Revision WHERE fileName = ?", 1);
+        RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM Revision WHERE fileName = ?", 1);
         if (fileName == null) {
             _sql.bindNull(1);
         } else {
@@ -93,11 +93,11 @@ public final class RevisionDaoImpl implements RevisionDao {
         try {
             // Column positions are looked up once by name, so mapping does not depend on the
             // column order of SELECT *.
-            int indexCol = CursorColumns.columnIndex(_cursor, "index");
-            int fileNameCol = CursorColumns.columnIndex(_cursor, "fileName");
-            int promptCol = CursorColumns.columnIndex(_cursor, "prompt");
-            int controlnetModelCol = CursorColumns.columnIndex(_cursor, "controlnetModel");
-            int sampleCol = CursorColumns.columnIndex(_cursor, "sample");
+            int indexCol = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+            int fileNameCol = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+            int promptCol = CursorUtil.getColumnIndexOrThrow(_cursor, "prompt");
+            int controlnetModelCol = CursorUtil.getColumnIndexOrThrow(_cursor, "controlnetModel");
+            int sampleCol = CursorUtil.getColumnIndexOrThrow(_cursor, "sample");
             final RevisionData _result;
             if (_cursor.moveToFirst()) {
                 final Integer _tmpIndex;
@@ -143,15 +143,15 @@ public final class RevisionDaoImpl implements RevisionDao {
 
     @Override
     public List<RevisionData> getAll() {
-        SqlQuery _sql = SqlQuery.acquire("SELECT * FROM Revision", 0);
+        RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM Revision", 0);
         __db.assertNotSuspendingTransaction();
         Cursor _cursor = __db.query(_sql);
         try {
-            int indexCol = CursorColumns.columnIndex(_cursor, "index");
-            int fileNameCol = CursorColumns.columnIndex(_cursor, "fileName");
-            int promptCol = CursorColumns.columnIndex(_cursor, "prompt");
-            int controlnetModelCol = CursorColumns.columnIndex(_cursor, "controlnetModel");
-            int sampleCol = CursorColumns.columnIndex(_cursor, "sample");
+            int indexCol = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+            int fileNameCol = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+            int promptCol = CursorUtil.getColumnIndexOrThrow(_cursor, "prompt");
+            int controlnetModelCol = CursorUtil.getColumnIndexOrThrow(_cursor, "controlnetModel");
+            int sampleCol = CursorUtil.getColumnIndexOrThrow(_cursor, "sample");
 
             // The list is presized to the row count. An empty table gives an empty list, not null.
             List<RevisionData> _result = new ArrayList<>(_cursor.getCount());

@@ -11,10 +11,15 @@ import androidx.room.PrimaryKey
 data class RevisionData
 constructor(
     @PrimaryKey(autoGenerate = true)
+    @JvmField
     val index: Int?,
+    @JvmField
     val fileName: String,
+    @JvmField
     val prompt: String,
+    @JvmField
     val controlnetModel: String,
+    @JvmField
     val sample: Int
 ) {
     // Ignored by Room; passes a null index so the autoincrement key is assigned on insert.

@@ -1,10 +1,10 @@
 package app.data.imageedit;
 
-import storage.Database;
-import storage.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class RevisionDeleteAllQuery extends SharedStatement {
-    public RevisionDeleteAllQuery(Database database) {
+public final class RevisionDeleteAllQuery extends SharedSQLiteStatement {
+    public RevisionDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 

@@ -1,10 +1,10 @@
 package app.data.imageedit;
 
-import storage.Database;
-import storage.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class RevisionDeleteByFileNameQuery extends SharedStatement {
-    public RevisionDeleteByFileNameQuery(Database database) {
+public final class RevisionDeleteByFileNameQuery extends SharedSQLiteStatement {
+    public RevisionDeleteByFileNameQuery(RoomDatabase database) {
         super(database);
     }
 

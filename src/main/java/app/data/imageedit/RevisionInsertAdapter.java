@@ -1,16 +1,16 @@
 package app.data.imageedit;
 
-import statement.SqlStatement;
-import storage.Database;
-import storage.InsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-public final class RevisionInsertAdapter extends InsertionAdapter {
-    public RevisionInsertAdapter(Database database) {
+public final class RevisionInsertAdapter extends EntityInsertionAdapter {
+    public RevisionInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Bind positions 1 to 5 must follow the column order in createQuery. Null fields bind SQL
         // NULL.
         RevisionData value = (RevisionData) entity;

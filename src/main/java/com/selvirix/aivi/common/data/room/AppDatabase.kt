@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.data.room
 
-import database.DatabaseBase
+import androidx.room.RoomDatabase as DatabaseBase
 import app.data.imageedit.ImageEditDao
 import app.data.imageedit.RevisionDao
 

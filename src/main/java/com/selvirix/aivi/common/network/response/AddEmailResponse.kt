@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Same fields as AddSsoResponse; only dataLast may be null.

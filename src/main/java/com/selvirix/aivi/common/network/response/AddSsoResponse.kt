@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Mirrors AddEmailResponse field for field; only dataLast may be null.

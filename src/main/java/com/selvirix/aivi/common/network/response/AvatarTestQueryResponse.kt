@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * items and imageUrls may be null. totalCount is read separately and is not derived from the size

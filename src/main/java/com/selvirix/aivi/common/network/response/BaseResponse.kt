@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 class BaseResponse<T> {
     @field:ApiField("data")
@@ -14,5 +14,5 @@ class BaseResponse<T> {
      * Both 2000 and 200 count as success; a missing result means failure.
      */
     val isSuccess: Boolean
-        get() = result?.getResultCode() == 2000||result?.getResultCode() == 200
+        get() = result?.resultCode == 2000||result?.resultCode == 200
 }

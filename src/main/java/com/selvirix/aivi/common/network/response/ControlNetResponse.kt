@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * status is a String here, unlike the Int status elsewhere.

@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import hc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire keys match the property names, and both status fields stay raw strings.

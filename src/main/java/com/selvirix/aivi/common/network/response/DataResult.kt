@@ -2,7 +2,7 @@ package com.selvirix.aivi.common.network.response
 
 import com.selvirix.aivi.R
 import com.selvirix.aivi.view.base.BaseApp
-import hc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class DataResult {
     companion object {

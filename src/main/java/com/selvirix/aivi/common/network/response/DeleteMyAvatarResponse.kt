@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import hc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only identifiers come back, and no status field is read.

@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import hc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status is a raw string here, while LoginResponse holds status as an Int.

@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import hc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ImageEditResponse(
     @SerializedName("uid") val uid: String,

@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import hc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ticket counts arrive as Ints, and dataLast is the only field declared nullable.

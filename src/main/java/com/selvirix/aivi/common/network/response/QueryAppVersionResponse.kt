@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import hc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Versions stay strings, force is an Int flag, and appDownLink may be null.

@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import hc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class QueryMyAvatarDetailResponse(
     @b_2("uid") val uid: String,

@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import hc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Here status is a String, not an Int as in the avatar responses. The key and the property messege

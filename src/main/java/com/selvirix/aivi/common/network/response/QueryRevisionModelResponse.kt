@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import hc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * modelArray is nullable, so null must be handled apart from an empty list.

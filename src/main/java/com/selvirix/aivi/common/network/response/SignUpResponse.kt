@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import hc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only dataLast is declared nullable; every other field is non-null.

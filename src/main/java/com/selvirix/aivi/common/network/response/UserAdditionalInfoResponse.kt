@@ -1,6 +1,6 @@
 package com.selvirix.aivi.common.network.response
 
-import hc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 추가 유저 정보 응답 모델

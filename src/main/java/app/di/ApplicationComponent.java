@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * The application's component, which BaseApplication injects once.
+ */
+public interface ApplicationComponent {
+    void inject();
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The singleton component as the application sees it.
+ */
+public interface ViewModelComponent extends ApplicationComponent {
+}

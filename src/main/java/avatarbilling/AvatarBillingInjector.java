@@ -1,0 +1,8 @@
+package avatarbilling;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface AvatarBillingInjector {
+    void injectAvatarBilling();
+}

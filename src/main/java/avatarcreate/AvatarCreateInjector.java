@@ -1,0 +1,8 @@
+package avatarcreate;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface AvatarCreateInjector {
+    void injectAvatarCreate();
+}

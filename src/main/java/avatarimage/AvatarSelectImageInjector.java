@@ -1,0 +1,8 @@
+package avatarimage;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface AvatarSelectImageInjector {
+    void injectAvatarSelectImage();
+}

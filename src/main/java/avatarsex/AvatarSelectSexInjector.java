@@ -1,0 +1,8 @@
+package avatarsex;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface AvatarSelectSexInjector {
+    void injectAvatarSelectSex();
+}

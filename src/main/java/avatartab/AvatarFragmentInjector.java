@@ -1,0 +1,8 @@
+package avatartab;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface AvatarFragmentInjector {
+    void injectAvatarFragment();
+}

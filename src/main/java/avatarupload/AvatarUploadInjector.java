@@ -1,0 +1,8 @@
+package avatarupload;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface AvatarUploadInjector {
+    void injectAvatarUpload();
+}

@@ -1,0 +1,8 @@
+package avatarviewer;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface AvatarViewerInjector {
+    void injectAvatarViewer();
+}

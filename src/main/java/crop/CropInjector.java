@@ -1,0 +1,8 @@
+package crop;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface CropInjector {
+    void injectCrop();
+}

@@ -1,0 +1,8 @@
+package imageeditdetail;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface ImageEditDetailInjector {
+    void injectImageEditDetail();
+}

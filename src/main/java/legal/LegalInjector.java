@@ -1,0 +1,8 @@
+package legal;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface LegalInjector {
+    void injectLegal();
+}

@@ -1,0 +1,8 @@
+package license;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface LicenseInjector {
+    void injectLicense();
+}

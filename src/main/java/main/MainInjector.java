@@ -1,0 +1,8 @@
+package main;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface MainInjector {
+    void injectMain();
+}

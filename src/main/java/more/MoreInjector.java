@@ -1,0 +1,8 @@
+package more;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface MoreInjector {
+    void injectMore();
+}

@@ -1,0 +1,8 @@
+package myavatar;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface MyAvatarInjector {
+    void injectMyAvatar();
+}

@@ -1,0 +1,8 @@
+package mypack;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface MyPackInjector {
+    void injectMyPack();
+}

@@ -1,0 +1,3 @@
+package network
+
+typealias ImagineItApi = network.request.ImagineItApi

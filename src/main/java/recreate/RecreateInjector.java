@@ -1,0 +1,8 @@
+package recreate;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface RecreateInjector {
+    void injectRecreate();
+}

@@ -1,0 +1,8 @@
+package revision;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface RevisionInjector {
+    void injectRevision();
+}

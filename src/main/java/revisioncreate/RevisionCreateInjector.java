@@ -1,0 +1,8 @@
+package revisioncreate;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface RevisionCreateInjector {
+    void injectRevisionCreate();
+}

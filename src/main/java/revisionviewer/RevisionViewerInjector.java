@@ -1,0 +1,8 @@
+package revisionviewer;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface RevisionViewerInjector {
+    void injectRevisionViewer();
+}

@@ -1,0 +1,8 @@
+package splash;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface SplashInjector {
+    void injectSplash();
+}

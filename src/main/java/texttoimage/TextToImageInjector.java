@@ -1,0 +1,8 @@
+package texttoimage;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface TextToImageInjector {
+    void injectTextToImage();
+}

@@ -1,0 +1,8 @@
+package walkthrough;
+
+/**
+ * Injects the screen its name gives; the component the screen gets implements it.
+ */
+public interface WalkthroughInjector {
+    void injectWalkthrough();
+}
