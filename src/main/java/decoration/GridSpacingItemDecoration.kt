@@ -11,6 +11,9 @@ class GridSpacingItemDecoration(
     private val includeEdge: Boolean
 ) : RecyclerView.ItemDecoration() {
 
+    /** spacing in pixels as a fraction, e.g. from ViewUtils.dpToPx; the fraction is dropped. */
+    constructor(spanCount: Int, spacing: Float, includeEdge: Boolean) : this(spanCount, spacing.toInt(), includeEdge)
+
     override fun getItemOffsets(
         outRect: Rect,
         view: View,

@@ -2,16 +2,17 @@ package prompt;
 
 import app.di.BaseBindingActivity;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selvirix.aivi.view.base.BaseViewModel;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BaseHiltActivity<T extends ViewDataBinding, R extends BaseViewModel> extends BaseBindingActivity<T, R> implements GeneratedComponentOwner {
+public abstract class BaseHiltActivity<T extends ViewDataBinding, R extends BaseViewModel> extends BaseBindingActivity<T, R> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
      */
@@ -26,7 +27,7 @@ public abstract class BaseHiltActivity<T extends ViewDataBinding, R extends Base
         this.componentLock = new Object();
         this.injected = false;
         // Registered in the constructor so injection runs when the context first becomes ready.
-        addContextReadyListener(new ContextAvailableListener(this));
+        addOnContextAvailableListener(new ContextAvailableListener(this));
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -42,10 +43,16 @@ public abstract class BaseHiltActivity<T extends ViewDataBinding, R extends Base
         return this.componentManager.generatedComponent();
     }
 
+    /** Makes the toolbar the screen's action bar, with the back arrow. */
+    public void setupToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come through
         // ViewModelFactories.activityFactory.
-        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

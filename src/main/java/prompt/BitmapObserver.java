@@ -7,10 +7,11 @@ import androidx.lifecycle.Observer;
 import com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptActivity;
 import com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptViewModel;
 
-import coroutines.WorkDispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import scopes.CoroutineLaunch;
-import scopes.LifecycleScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each emitted bitmap is saved on the background dispatcher, in the activity's lifecycle scope.
@@ -28,7 +29,7 @@ public final class BitmapObserver implements Observer {
         Bitmap bitmap = (Bitmap) o;
         ImageEditPromptActivity.Companion companion = ImageEditPromptActivity.companion;
         // Launched off the main thread so saving never blocks the observer callback.
-        CoroutineLaunch.launch(LifecycleScopes.of(activity), WorkDispatchers.BACKGROUND, new SaveBitmapsCoroutine(activity, bitmap, imageEditPromptViewModel, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBitmapsCoroutine(activity, bitmap, imageEditPromptViewModel, null));
     }
 
     public BitmapObserver(ImageEditPromptActivity imageEditPromptActivity, ImageEditPromptViewModel imageEditPromptViewModel) {

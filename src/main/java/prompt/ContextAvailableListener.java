@@ -1,16 +1,16 @@
 package prompt;
 
-import callbacks.ContextReadyCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptActivity;
 
-public final class ContextAvailableListener implements ContextReadyCallback {
+public final class ContextAvailableListener implements OnContextAvailableListener {
 
     public final BaseHiltActivity owner;
 
     // Injects the activity once, the first time its context becomes available.
     @Override
-    public final void inject() {
+    public final void onContextAvailable(android.content.Context context) {
         // The injected flag makes later context-ready calls no-ops, so initPrompt runs at most
         // once per activity.
         BaseHiltActivity hiltActivity = this.owner;

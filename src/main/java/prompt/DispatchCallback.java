@@ -2,7 +2,6 @@ package prompt;
 
 import adapters.GuideLinkAdapter;
 
-import analytics.AnalyticsProxy;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -20,28 +19,19 @@ import com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptActivity;
 
 import decoration.DividerItemDecoration;
 
-import events.BundleReceiver;
 
-import executors.BackgroundExecutors;
 
-import functions.Condition;
 
-import gun0912.tedimagepicker.base.FastScroller;
 
 import app.more.GuideLinkHandler;
 import app.more.MoreFragment;
 
-import pickerbinding.FastScrollerBinding;
 
-import tasks.PendingTask;
-import tasks.TaskContinuation;
 
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 // One class for several callbacks; kind selects which observer body runs.
-public final class DispatchCallback implements Observer, Condition, TaskContinuation, BundleReceiver {
+public final class DispatchCallback implements Observer {
     /**
      * Selects the onChanged body; every kind other than 0 takes the MoreFragment branch.
      */
@@ -77,31 +67,6 @@ public final class DispatchCallback implements Observer, Condition, TaskContinua
                 return;
             }
         }
-    }
-
-    @Override
-    public final boolean test(Object it) {
-        // Ignores its argument and passes only while the scroll handle is not selected.
-        FastScroller fastScroller = (FastScroller) this.target;
-        Boolean isShown = (Boolean) it;
-        int i = FastScroller.DEFAULT_STATE;
-        FastScrollerBinding scrollerBinding = fastScroller.binding;
-        return !scrollerBinding.scrollHandle.isSelected();
-    }
-
-    @Override
-    public final void receive(Bundle bundle) {
-        ((AnalyticsProxy) this.target).eventReceiver.receive(bundle);
-    }
-
-    @Override
-    public final Object then(PendingTask task) {
-        CountDownLatch countDownLatch = (CountDownLatch) this.target;
-        ExecutorService executorService = BackgroundExecutors.DEFAULT;
-        // Releases one waiter per completed task; the task's result is ignored and null is
-        // returned.
-        countDownLatch.countDown();
-        return null;
     }
 
     /**

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 import java.net.URL
 
-internal class ImageEditResponseHandler(private val viewModel: ImageEditPromptViewModel, private val originalBitmap: File, private val mask: File, private val requestId: String, private val waitingTime: Int): FlowCollector<BaseResponse> {
-    override suspend fun emit(response: BaseResponse) {
+internal class ImageEditResponseHandler(private val viewModel: ImageEditPromptViewModel, private val originalBitmap: File, private val mask: File, private val requestId: String, private val waitingTime: Int): FlowCollector<BaseResponse<ImageEditResponse>> {
+    override suspend fun emit(response: BaseResponse<ImageEditResponse>) {
         if (response.isSuccess) {
-            val imageEditResponse = response.getData<ImageEditResponse>()
+            val imageEditResponse = response.data
             // set bitmap result
-            val url = URL(imageEditResponse?.url)
+            val url = URL(imageEditResponse?.getUrl())
             // Blocking network read on the collecting coroutine; decodeStream returns null for
             // data it cannot decode.
             val bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream())

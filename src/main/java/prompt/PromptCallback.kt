@@ -3,6 +3,7 @@ package prompt
 import com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
+import common.ReqType
 
 class PromptCallback(private val activity: ImageEditPromptActivity):FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
@@ -29,7 +30,7 @@ class PromptCallback(private val activity: ImageEditPromptActivity):FullScreenCo
     override fun onAdShowedFullScreenContent() {
         // Once the ad is shown, reqType is set to 1 before the request starts, so the request goes
         // out as type 1.
-        activity.reqType = 1
+        activity.reqType = ReqType.REWARD
 
         activity.viewModel.startRequest(
             activity.originalFile,

@@ -2,7 +2,7 @@ package prompt;
 
 import app.di.BaseBindingActivity;
 
-import ads.RewardAdLoader;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import android.view.View;
 
@@ -12,9 +12,9 @@ import com.selvirix.aivi.R;
 import com.selvirix.aivi.view.base.ViewUtils;
 import com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptActivity;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class PromptSubmitClickListener implements View.OnClickListener {
 
@@ -30,30 +30,30 @@ public final class PromptSubmitClickListener implements View.OnClickListener {
         binding2.bodyLayout.setEnabled(false);
         // DeferredTask kind 0 enables bodyLayout again.
         ViewUtils.runDelayed(new DeferredTask(binding2, 0), 1000L);
-        String trim = StringExtensions.trim(((BaseSubToolbarEditBinding) activity.getBinding()).inputEdit.getText().toString()).toString();
+        String trim = StringsKt.trim(((BaseSubToolbarEditBinding) activity.getBinding()).inputEdit.getText().toString()).toString();
         // Whitespace-only input trims to empty and shows the error dialog instead of submitting.
         if (trim.length() == 0) {
             String string = activity.getString(R.string.txt_07_08);
-            BaseBindingActivity.showMessageDialog$default(activity, null, string, null, null, 13, null);
+            activity.showMessageDialog(null, string, null, null);
             return;
         }
         // Stored before the ad branch so every later submitRequest uses this text.
         activity.prompt = trim;
         // Ad mode 1 routes submission through the reward ad; any other mode submits at once.
         if (activity.getAdMode() == 1) {
-            RewardAdLoader rewardAd = activity.rewardAd;
-            UnitValue result;
+            RewardedAd rewardAd = activity.rewardAd;
+            Unit result;
             // With a loader present, submitRequest runs right after show and does not wait for the
             // ad listener.
             if (rewardAd != null) {
-                rewardAd.setListener(new RewardAdListener(activity));
-                RewardAdLoader rewardAd2 = activity.rewardAd;
+                rewardAd.setFullScreenContentCallback(new PromptCallback(activity));
+                RewardedAd rewardAd2 = activity.rewardAd;
                 if (rewardAd2 != null) {
-                    rewardAd2.show(activity);
+                    rewardAd2.show(activity, rewardItem -> { });
                     activity.isProcessing = true;
                 }
                 activity.submitRequest();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }

@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptActivity
 import com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptViewModel
 import app.data.imageedit.ImageEditData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.screens.BitmapHelper
+import kotlin.coroutines.Continuation
 
 /**
  * Writes three bitmaps under imgtoimg/fileName, inserts the row on the IO dispatcher and opens the
@@ -37,3 +39,13 @@ internal fun handleSaveBitmapsAndInsert(activity: ImageEditPromptActivity, resul
             activity.openDetail(activity.fileName)
         }
     }
+
+/** The save as a job for a coroutine scope: keeps the result and opens the detail screen. */
+class SaveBitmapsCoroutine(
+    private val activity: ImageEditPromptActivity,
+    private val result: Bitmap,
+    private val viewModel: ImageEditPromptViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = handleSaveBitmapsAndInsert(activity, result, viewModel)
+}

@@ -15,7 +15,6 @@ class AddRecreateSampleCoroutine(private val viewModel: SplashViewModel) : suspe
             ImageEditData(
                 "recreate_sample_5",
                 "clear",
-                1,
                 1
             )
         )
@@ -23,7 +22,6 @@ class AddRecreateSampleCoroutine(private val viewModel: SplashViewModel) : suspe
             ImageEditData(
                 "recreate_sample_4",
                 "question mark",
-                1,
                 1
             )
         )
@@ -31,7 +29,6 @@ class AddRecreateSampleCoroutine(private val viewModel: SplashViewModel) : suspe
             ImageEditData(
                 "recreate_sample_3",
                 "shore",
-                1,
                 1
             )
         )
@@ -39,7 +36,6 @@ class AddRecreateSampleCoroutine(private val viewModel: SplashViewModel) : suspe
             ImageEditData(
                 "recreate_sample_2",
                 "kitty",
-                1,
                 1
             )
         )
@@ -47,7 +43,6 @@ class AddRecreateSampleCoroutine(private val viewModel: SplashViewModel) : suspe
             ImageEditData(
                 "recreate_sample_1",
                 "shore",
-                1,
                 1
             )
         )

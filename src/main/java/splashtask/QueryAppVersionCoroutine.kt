@@ -17,7 +17,7 @@ class QueryAppVersionCoroutine(private val viewModel: SplashViewModel, private v
         override suspend fun emit(value: BaseResponse<QueryAppVersionResponse>) {
             // A failed response never invokes the callback, so the caller gets no answer. Missing
             // data counts as valid.
-            if (value.isSuccess()) {
+            if (value.isSuccess) {
                 // Reports false only when the response data has force set to 1
                 callback.invoke(value.data?.force != 1)
             }

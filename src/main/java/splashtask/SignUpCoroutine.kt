@@ -14,14 +14,14 @@ class SignUpCoroutine(private val viewModel: SplashViewModel, private val accoun
 
     private class SignUpCollector(private val callback: (success: Boolean, userId: String?) -> Unit, private val viewModel: SplashViewModel) : FlowCollector<BaseResponse<SignUpResponse>> {
         override suspend fun emit(value: BaseResponse<SignUpResponse>) {
-            if (value.isSuccess()) {
+            if (value.isSuccess) {
                 // Only reached on success, so the first argument is always true. The uid is null
                 // when the response has no data.
-                callback.invoke(value.isSuccess(), value.data?.uid)
+                callback.invoke(value.isSuccess, value.data?.uid)
             } else {
                 // Failures never invoke the callback; the message, possibly null, is posted
                 // instead.
-                viewModel.postErrorMessage(value.result?.getDisplayMessage())
+                viewModel.postErrorMessage(value.result?.displayMessage)
             }
         }
     }

@@ -14,9 +14,9 @@ import com.selvirix.aivi.util.SimpleWebviewActivity;
 import com.selvirix.aivi.view.avatar.preview.AvatarPreviewActivity;
 import com.selvirix.aivi.view.avatar.viewer.AvatarViewerActivity;
 
-import f4.h_2;
+import analytics.Analytics;
 
-import f8.nq0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several buttons. Type picks the branch, and target must be the object that
@@ -35,7 +35,7 @@ public final class AvatarMenuClickListener implements View.OnClickListener {
             case 0:
                 AvatarViewerActivity viewerActivity = (AvatarViewerActivity) obj;
                 AvatarViewerActivity.Companion companion = AvatarViewerActivity.companion;
-                h_2.k(viewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
                 // currentPosition must be a valid index into getAvatarUrls(), or get throws. The
                 // flag is false here; the action listener's save path passes true.
                 viewerActivity.getViewModel().downloadImage(viewerActivity.getAvatarUrls().get(viewerActivity.currentPosition), false);
@@ -43,10 +43,10 @@ public final class AvatarMenuClickListener implements View.OnClickListener {
             case 1:
                 Fragment avatarFragment = (AvatarFragment) obj;
                 int noState = AvatarFragment.NO_STATE;
-                h_2.k(avatarFragment, "this$0");
-                nq0.c("main_preview");
-                AvatarPreviewActivity.Launcher launcher = AvatarPreviewActivity.launcher;
-                Activity activity = avatarFragment.i0();
+                Intrinsics.checkNotNullParameter(avatarFragment, "this$0");
+                Analytics.logEvent("main_preview");
+                AvatarPreviewActivity.Companion launcher = AvatarPreviewActivity.Companion;
+                Activity activity = avatarFragment.requireActivity();
                 // The preview is started from the fragment's host activity, so the fragment must
                 // be attached when clicked.
                 activity.startActivity(new Intent(activity, AvatarPreviewActivity.class));
@@ -54,8 +54,8 @@ public final class AvatarMenuClickListener implements View.OnClickListener {
             default:
                 Fragment fragment = (RevisionFragment) obj;
                 int defaultPosition = RevisionFragment.DEFAULT_POSITION;
-                h_2.k(fragment, "this$0");
-                SimpleWebviewActivity.companion.start(fragment.i0(), "https://docs.example/guide-revision/", "Revision");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                SimpleWebviewActivity.Companion.launch(fragment.requireActivity(), "https://docs.example/guide-revision/", "Revision");
                 return;
         }
     }

@@ -1,17 +1,23 @@
 package app.avatar;
 
-public final class ViewerInjector implements d.b_2 {
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import avatarviewer.AvatarViewerInjector;
+
+public final class ViewerInjector implements OnContextAvailableListener {
     public final InjectableBaseActivity activity;
 
-    @Override // d.b_2
-    public final void a() {
+    @Override
+    public final void onContextAvailable(Context context) {
         InjectableBaseActivity injectableBaseActivity = this.activity;
         // The flag is set before the callback, so a repeated a() never runs injection twice.
         if (injectableBaseActivity.injected) {
             return;
         }
         injectableBaseActivity.injected = true;
-        ((ViewerReadyListener) injectableBaseActivity.h()).onViewerReady();
+        ((AvatarViewerInjector) injectableBaseActivity.generatedComponent()).injectAvatarViewer();
     }
 
     public ViewerInjector(InjectableBaseActivity activity) {

@@ -13,8 +13,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import app.avatar.AvatarActionClickListener
+import app.avatar.AvatarMenuClickListener
+import app.callback.AvatarCallback
+import app.callback.FragmentCallback
 import app.databinding.IconBaseBinding
 import app.databinding.ListBaseBinding
+import avatar.select.ActionClickListener
 import avatar.select.DeferredAction
 import com.selvirix.aivi.R
 import com.selvirix.aivi.util.AutoScrollHorizontalListLayoutManager
@@ -36,7 +41,7 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
 
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
-    var avatarItems = ArrayList<QueryMyAvatarListResponse.Item>()
+    @JvmField var avatarItems = ArrayList<QueryMyAvatarListResponse.Item>()
 
     /**
      * Every result, whatever its result code, reloads the avatar list, so returning from creation
@@ -54,10 +59,10 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
 
         val model = viewModel
 
-        // Each emission starts creation for the selected item, and the launcher's result then
-        // triggers a reload.
+        // Each emission asks to resume creation for the selected item, and the launcher's result
+        // then triggers a reload.
         model.selectedAvatar.observe(viewLifecycleOwner, Observer {
-            AvatarCreateActivity.start(requireActivity(), it.txId, it.productName, activityResultLauncher)
+            FragmentCallback(this, 2).onChanged(it)
         })
 
         model.avatarList.observe(this, Observer {
@@ -66,7 +71,7 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
             // click handlers index into avatarItems by adapter position, so it must stay in the
             // order of the emitted list.
             avatarItems.clear()
-            avatarItems = ArrayList(it)
+            AvatarCallback(this, null).onChanged(it)
 
         })
 
@@ -81,20 +86,20 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
         with(binding) {
 
             ClickGuard.guard(rootLayout).forceSingleClick()
-            rootLayout.setOnClickListener { PreviewClickHandler(this@AvatarFragment)() }
+            rootLayout.setOnClickListener(AvatarActionClickListener(this@AvatarFragment, 2))
 
-            // An empty listener makes this view clickable, so taps inside the content are consumed
-            // and do not open the preview.
-            contentLayout.setOnClickListener { }
+            // The preview banner opens the style tiles; the create button above starts the
+            // creation wizard.
+            contentLayout.setOnClickListener(AvatarMenuClickListener(this@AvatarFragment, 1))
             refreshLayout.setOnRefreshListener {
                 // The spinner is hidden at once; the reload runs without it.
                 refreshLayout.isRefreshing = false
                 loadAvatars()
             }
 
-            // This goes through rootLayout, so the same single-click guard and the same preview
-            // handler apply.
-            binding.emptyIcon.setOnClickListener { rootLayout.performClick() }
+            // The flip button switches between the samples and the user's avatars, which
+            // AvatarCallback shows once the list has items.
+            binding.emptyIcon.setOnClickListener(ActionClickListener(binding, 3))
 
             scrollView.animate().alpha(1f).setDuration(500)
             titleView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
@@ -117,7 +122,7 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
                         sampleAdapter1 = AvatarSampleAdapter(icons)
                         adapter = sampleAdapter1
                         layoutManager = AutoScrollHorizontalListLayoutManager(requireContext(), autoScrollDelay)
-                        ViewUtils.runDelayed(ScrollStarter(false, this), 100L)
+                        ViewUtils.runDelayed(DeferredAction(this, false, 1), 100L)
                     }
 
                 }
@@ -166,7 +171,7 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
                         sampleAdapter3 = AvatarSampleAdapter(icons)
                         adapter = sampleAdapter3
                         layoutManager = AutoScrollHorizontalListLayoutManager(requireContext(), autoScrollDelay)
-                        ViewUtils.runDelayed(LastRowScrollStarter(false, this), 100L)
+                        ViewUtils.runDelayed(DeferredAction(this, false, 1), 100L)
                     }
 
                 }
@@ -221,6 +226,14 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
      */
     override fun loadAvatars() {
         viewModel.queryMyAvatarList()
+    }
+
+    /** The adapter of the user's avatars, made when the list first shows. */
+    @JvmField var activityResultHandler: RecyclerView.Adapter<*>? = null
+
+    companion object {
+        const val NO_STATE = 0
+        const val DEFAULT_VALUE = 0
     }
 
 }

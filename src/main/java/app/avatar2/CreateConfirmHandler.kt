@@ -17,7 +17,7 @@ class CreateConfirmHandler(
         if (yes as Boolean) {
             val txId = item.txId
             val productName = item.productName
-            AvatarCreateActivity.start(
+            AvatarCreateActivity.launch(
                 fragment.requireActivity(),
                 txId,
                 productName,

@@ -18,7 +18,7 @@ class DeleteConfirmHandler(
                 viewModel.avatarRepository.deleteMyAvatar(txId).collect {
 
                     // A null displayMessage is still posted.
-                    if (it.isSuccess()) viewModel.queryMyAvatarList()
+                    if (it.isSuccess) viewModel.queryMyAvatarList()
                     else viewModel.postErrorMessage(it.result?.displayMessage)
 
                 }

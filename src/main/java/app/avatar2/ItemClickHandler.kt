@@ -26,7 +26,7 @@ class ItemClickHandler(private val fragment: AvatarFragment) : Function1<Any?, U
             else -> {
                 val txId = avatarItems[position].txId
                 val productName = avatarItems[position].productName
-                AvatarCreateActivity.start(
+                AvatarCreateActivity.launch(
                     fragment.requireActivity(),
                     txId,
                     productName,

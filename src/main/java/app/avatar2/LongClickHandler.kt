@@ -13,7 +13,7 @@ class LongClickHandler(private val fragment: AvatarFragment) : Function1<Any?, U
         SelectorDialog(
             title = fragment.avatarItems[position].productName.toString(),
             items = ArrayUtils.toMutableList(fragment.getString(R.string.txt_02_06)),
-            actionListener = DeleteDialogHandler(fragment, position),
+            onSelect = DeleteDialogHandler(fragment, position),
         ).show(fragment.requireActivity().supportFragmentManager, null)
     }
 

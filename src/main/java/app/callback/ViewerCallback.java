@@ -4,30 +4,35 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.MenuItem;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cb.j0_2;
-
+import com.google.android.material.navigation.NavigationBarView;
 import com.selvirix.aivi.R;
 import com.selvirix.aivi.view.avatar.viewer.AvatarViewerActivity;
-import com.google.firebase.messaging.FirebaseMessaging;
+import com.selvirix.aivi.view.main.MainActivity;
 
+import app.avatar2.AvatarFragment;
 import app.databinding.GuideBaseBinding;
 import decoration.DividerItemDecoration;
 import app.more.MoreFragment;
 import app.more.MoreMenuHandler;
+import app.recreate.RecreateFragment;
+import app.revision.RevisionFragment;
 import app.screens.BitmapHelper;
 import util.MenuListAdapter;
 
 import java.util.List;
-import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 
 /**
  * target is read as a different type in each interface method. kind selects only the branch in e.
  */
-public final class ViewerCallback implements p.a_2, androidx.lifecycle.v_2, z9.g_2.b_2, c9.a_2, c9.e_2 {
+public final class ViewerCallback implements Observer, NavigationBarView.OnItemSelectedListener {
     public final int kind;
     public final Object target;
 
@@ -36,43 +41,8 @@ public final class ViewerCallback implements p.a_2, androidx.lifecycle.v_2, z9.g
         this.target = target;
     }
 
-    @Override // p.a_2
-    public final Object b(Object obj) {
-        String sql = (String) this.target;
-        ((s1.b_2) obj).t(sql);
-        return null;
-    }
-
-    @Override // c9.a_2
-    public final Object i(c9.g_2 task) {
-        c9.h_2 source = (c9.h_2) this.target;
-        ExecutorService executorService = j0_2.a;
-        // When q() is true, the value from m() is passed to d. Otherwise l() must return an
-        // exception; if it is null, requireNonNull throws NullPointerException before source is
-        // notified.
-        if (task.q()) {
-            source.d(task.m());
-            return null;
-        }
-        Exception exception = task.l();
-        Objects.requireNonNull(exception);
-        source.c(exception);
-        return null;
-    }
-
-    @Override // c9.e_2
-    public final void c(Object obj) {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-        ac.g0_2 subscriber = (ac.g0_2) obj;
-        // g() runs only when firebaseMessaging.g.b() returns true.
-        if (!firebaseMessaging.g.b()) {
-            return;
-        }
-        subscriber.g();
-    }
-
     @Override // androidx.lifecycle.v_2
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 1:
                 AvatarViewerActivity avatarViewerActivity = (AvatarViewerActivity) this.target;
@@ -96,5 +66,36 @@ public final class ViewerCallback implements p.a_2, androidx.lifecycle.v_2, z9.g
                 recyclerView.setAdapter(new MenuListAdapter(list, new MoreMenuHandler(moreFragment)));
                 return;
         }
+    }
+
+    /**
+     * Kind 2, MainActivity's bottom navigation: hides the shown tab and shows the chosen one,
+     * creating its fragment under its tag the first time, and records the tag as the current one.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        MainActivity mainActivity = (MainActivity) this.target;
+        int itemId = item.getItemId();
+        String tag = itemId == R.id.page_recreate ? "tag_recreate"
+                : itemId == R.id.page_revision ? "tag_revision"
+                : itemId == R.id.page_more ? "tag_more" : "tag_avatar";
+        FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Fragment current = fragmentManager.findFragmentByTag(mainActivity.getCurrentFragmentTag());
+        if (current != null) {
+            transaction.hide(current);
+        }
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
+        if (fragment != null) {
+            transaction.show(fragment);
+        } else {
+            fragment = itemId == R.id.page_recreate ? new RecreateFragment()
+                    : itemId == R.id.page_revision ? new RevisionFragment()
+                    : itemId == R.id.page_more ? new MoreFragment() : new AvatarFragment();
+            transaction.add(R.id.frame, fragment, tag);
+        }
+        transaction.commit();
+        mainActivity.setCurrentFragmentTag(tag);
+        return true;
     }
 }

@@ -1,7 +1,8 @@
 package app.calralix
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.selvirix.aivi.common.network.response.BaseResponse
+import com.selvirix.aivi.common.network.response.CreateAvatarResponse
 import network.CreateAvatarRequest
 
 class CreateAvatarContinuation(
@@ -11,7 +12,7 @@ class CreateAvatarContinuation(
     val styleTags: List<String>,
     val api: CalraLixDataSource
 ) {
-    suspend operator fun invoke(collector: FlowCollector<BaseResponse>) {
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse<CreateAvatarResponse>>) {
         val avatar = with(this) { CreateAvatarRequest(userId, imagePath, token, styleTags) }
         val response =
             api.calraLixApi.createAvatar("120000", "120000", "120000", avatar)

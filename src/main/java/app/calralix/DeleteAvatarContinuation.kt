@@ -1,15 +1,16 @@
 package app.calralix
 
 import app.common.DebugLog
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.selvirix.aivi.common.network.response.BaseResponse
+import com.selvirix.aivi.common.network.response.DeleteMyAvatarResponse
 import network.DeleteAvatarRequest
 
 class DeleteAvatarContinuation(
     val api: CalraLixDataSource,
     val avatarId: String
 ) {
-    suspend operator fun invoke(collector: FlowCollector<BaseResponse>) {
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse<DeleteMyAvatarResponse>>) {
         // Reuses the shared DebugLog instance, creating and storing one on first use.
         var tokenSource = DebugLog.instance
         if (tokenSource == null) {

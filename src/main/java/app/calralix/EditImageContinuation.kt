@@ -1,20 +1,21 @@
 package app.calralix
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.selvirix.aivi.common.network.response.BaseResponse
-import vf.u_2
+import com.selvirix.aivi.common.network.response.ImageEditResponse
+import okhttp3.MultipartBody
 
 class EditImageContinuation(
     val api: CalraLixDataSource,
-    val image1: u_2.c_2,
-    val image2: u_2.c_2,
-    val image3: u_2.c_2,
-    val image4: u_2.c_2,
-    val image5: u_2.c_2,
-    val image6: u_2.c_2,
-    val image7: u_2.c_2
+    val image1: MultipartBody.Part,
+    val image2: MultipartBody.Part,
+    val image3: MultipartBody.Part,
+    val image4: MultipartBody.Part,
+    val image5: MultipartBody.Part,
+    val image6: MultipartBody.Part,
+    val image7: MultipartBody.Part
 ) {
-    suspend operator fun invoke(collector: FlowCollector<BaseResponse>) {
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse<ImageEditResponse>>) {
         // The three fixed "60000" strings come before the seven image parts, in this exact
         // argument order.
         val response = api.calraLixApi.editImage(

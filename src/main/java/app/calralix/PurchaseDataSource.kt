@@ -3,7 +3,7 @@ package app.calralix
 import kotlinx.coroutines.flow.flow
 import network.request.PurchaseApi
 import network.request.RegisterBillingBody
-import prefs.UserStore
+import app.common.DebugLog as UserStore
 
 class PurchaseDataSource(
     private val purchaseApi: PurchaseApi) {

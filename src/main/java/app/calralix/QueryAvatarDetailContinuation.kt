@@ -1,14 +1,15 @@
 package app.calralix
 
 import app.common.DebugLog
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.selvirix.aivi.common.network.response.BaseResponse
+import com.selvirix.aivi.common.network.response.QueryMyAvatarDetailResponse
 
 class QueryAvatarDetailContinuation(
     val api: CalraLixDataSource,
     val avatarId: String
 ) {
-    suspend operator fun invoke(collector: FlowCollector<BaseResponse>) {
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse<QueryMyAvatarDetailResponse>>) {
         // Reuses the shared DebugLog instance, creating and storing one on first use.
         var tokenSource = DebugLog.instance
         if (tokenSource == null) {

@@ -2,8 +2,9 @@ package app.calralix
 
 import app.common.AvatarStatus
 import app.common.DebugLog
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.selvirix.aivi.common.network.response.BaseResponse
+import com.selvirix.aivi.common.network.response.QueryMyAvatarListResponse
 
 class QueryAvatarListContinuation(
     val api: CalraLixDataSource,
@@ -11,7 +12,7 @@ class QueryAvatarListContinuation(
     val pageNumber: Int?,
     val pageSize: Int?
 ) {
-    suspend operator fun invoke(collector: FlowCollector<BaseResponse>) {
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse<QueryMyAvatarListResponse>>) {
         var tokenSource = DebugLog.instance
         if (tokenSource == null) {
             tokenSource = DebugLog()

@@ -1,7 +1,8 @@
 package app.calralix
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.selvirix.aivi.common.network.response.BaseResponse
+import com.selvirix.aivi.common.network.response.ControlNetResponse
 import network.ControlNetRequest
 
 class RequestControlNetContinuation(
@@ -13,7 +14,7 @@ class RequestControlNetContinuation(
     val flag: Boolean?,
     val api: CalraLixDataSource
 ) {
-    suspend operator fun invoke(collector: FlowCollector<BaseResponse>) {
+    suspend operator fun invoke(collector: FlowCollector<BaseResponse<ControlNetResponse>>) {
         // The request is rebuilt on every invoke; flag may be null, and steps is forwarded without
         // range checks.
         val request = ControlNetRequest(prompt, imageUrl, model, sampler, steps, flag)

@@ -8,21 +8,21 @@ import network.request.RegisterPushTokenBody
 import network.request.SignUpBody
 import network.request.UserAdditionalInfoBody
 import network.request.UserService
-import prefs.UserStore
+import app.common.DebugLog as UserStore
 import java.util.Locale
 
 class UserDataSource(
     private val userApi: UserService) {
 
-    suspend fun signup(userId: String, provider: String) = flow {
+    suspend fun signup(userId: String, provider: String?) = flow {
         emit(userApi.signup(SignUpBody(userId, provider)))
     }
 
     suspend fun login(
-        userId: String,
-        accessToken: String,
-        provider: String,
-        deviceId: String,
+        userId: String?,
+        accessToken: String?,
+        provider: String?,
+        deviceId: String?,
         loginType: Int?
     ) = flow {
         emit(userApi.login(LoginBody(userId, accessToken, provider, deviceId, loginType)))

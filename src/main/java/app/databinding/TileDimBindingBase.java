@@ -20,6 +20,8 @@ public abstract class TileDimBindingBase extends ViewDataBinding {
 	public final ImageView ivMain2;
 
 	public final RecyclerView rvTile;
+	/** The tile list (rv_tile), under the name the walkthrough's Java code reads. */
+	public final RecyclerView walkthroughList;
 
 	public TileDimBindingBase(final Object bindingComponent, final View root, final ImageView btnNext, final View dim, final ImageView ivMain1, final ImageView ivMain2, final RecyclerView rvTile) {
 		super(bindingComponent, root, 0);
@@ -28,6 +30,7 @@ public abstract class TileDimBindingBase extends ViewDataBinding {
 		this.ivMain1 = ivMain1;
 		this.ivMain2 = ivMain2;
 		this.rvTile = rvTile;
+		this.walkthroughList = rvTile;
 	}
 
 	@Override

@@ -16,12 +16,13 @@ import java.util.Objects;
 import java.util.Set;
 
 import dagger.hilt.android.internal.Contexts;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import java.util.ArrayList;
 
-public final class ActivityComponentImpl extends ActivityComponentBase {
+public final class ActivityComponentImpl extends ActivityComponentBase
+        implements app.ui.PaintingActivityInjector, prompt.PromptEntryPoint {
     /**
      * Self reference, so every fragment builder from q receives this exact component.
      */
@@ -38,7 +39,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The Application is resolved from the singleton component's context, and a null result
         // stops here with the message below.
-        Application application = Contexts.getApplication(singletonComponent.contextModule.provideContext());
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         // Each name added below must match a view model's fully qualified class name exactly; a
         // view model left out of this list is absent from the set handed to the factory.
@@ -136,10 +137,16 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
      * component and this activity component.
      */
     @Override
-    public final FragmentComponentBuilder fragmentComponentBuilder() {
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponentImpl);
     }
 
     @Override
     public final void injectWalkthrough() {}
+
+    @Override
+    public final void injectPaintingActivity() {}
+
+    @Override
+    public final void initPrompt() {}
 }

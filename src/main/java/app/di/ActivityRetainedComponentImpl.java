@@ -4,7 +4,6 @@
  */
 package app.di;
 
-import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import javax.inject.Provider;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.internal.DoubleCheck;
@@ -22,7 +21,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     }
 
     @Override
-    public final ActivityComponentBuilder activityComponentBuilder() {
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(singletonComponent, activityRetainedComponent);
     }
 

@@ -5,7 +5,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Fragment-scoped component: fragments get their view models through their activity's factory.
  */
-public final class FragmentComponentImpl extends FragmentComponentBase {
+public final class FragmentComponentImpl extends FragmentComponentBase
+        implements avatar.select.FragmentComponent, app.avatar.select.AvatarSelectSexFragmentInjector,
+        app.avatar.billing.AvatarBillingFragmentInjector {
     public final ActivityComponentImpl activityComponentImpl;
 
     public FragmentComponentImpl(ActivityComponentImpl activityComponentImpl) {
@@ -40,4 +42,10 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
 
     @Override
     public void injectTextToImage() {}
+
+    @Override
+    public void inject() {}
+
+    @Override
+    public void injectAvatarBillingFragment() {}
 }

@@ -1,9 +1,8 @@
 /*
  * Callback whose role depends on which interface is called and, for onChanged, on kind, with
  * target cast to whatever that role needs. It moves the main screen to the recreate tab after an
- * activity result, shows dialogs, sets prompt text, and fills the legal screen's second list. It
- * also subscribes to a messaging topic, cancels a scheduled future when a task completes, and
- * receives picker errors. A target of the wrong type fails with ClassCastException at the cast.
+ * activity result, shows dialogs, sets prompt text, and fills the legal screen's second list. A
+ * target of the wrong type fails with ClassCastException at the cast.
  */
 package app.di;
 
@@ -20,37 +19,27 @@ import com.selvirix.aivi.R;
 import com.selvirix.aivi.view.imageedit.recreate.deatil.ImageEditDetailActivity;
 import com.selvirix.aivi.view.main.MainActivity;
 import com.selvirix.aivi.view.setting.legal.LegalActivity;
-import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.List;
-import java.util.Objects;
-import java.util.concurrent.ScheduledFuture;
 
 import app.avatar2.AvatarFragment;
 import app.databinding.BaseImagineBinding;
 import app.databinding.NavigationBindingBase;
 import app.databinding.RecyclerToolbarBaseBinding;
 import decoration.DividerItemDecoration;
-import functions.Consumer;
-import jvm.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import legal.LegalLinkHandler;
-import picker.ImagePickerBuilder;
 import screens.LinkListAdapter;
-import tasks.OnCompleteListener;
-import tasks.SuccessContinuation;
-import tasks.Task;
-import topics.TopicOperation;
-import topics.TopicsSubscriber;
-import tuples.Pair;
 
-public final class FragmentObserver implements Observer, ActivityResultCallback, SuccessContinuation, OnCompleteListener, Consumer {
+public final class FragmentObserver implements Observer, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
     /**
-     * Acts only when x is -1 and y carries a "goto" extra equal to "tag_recreate"; it then selects
-     * page_recreate in the bottom navigation of the MainActivity returned by i0. A null intent,
-     * another destination or another x does nothing.
+     * Acts only when the result code is -1 and the data carry a "goto" extra equal to
+     * "tag_recreate"; it then selects page_recreate in the bottom navigation of the MainActivity. A
+     * null intent, another destination or another code does nothing.
      */
     @Override
     public final void onActivityResult(Object o) {
@@ -58,13 +47,13 @@ public final class FragmentObserver implements Observer, ActivityResultCallback,
         ActivityResult result = (ActivityResult) o;
         int defaultValue = AvatarFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (result.x == -1) {
-            Intent data = result.y;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
                 String destination = data.getStringExtra("goto");
                 // compiled string switch: hash check followed by equals
                 if (destination != null && destination.hashCode() == 110713844 && destination.equals("tag_recreate")) {
-                    ((NavigationBindingBase) ((MainActivity) fragment.i0()).getBinding()).bottomNavigationView.setSelectedItemId(R.id.page_recreate);
+                    ((NavigationBindingBase) ((MainActivity) fragment.requireActivity()).getBinding()).bottomNavigationView.setSelectedItemId(R.id.page_recreate);
                 }
             }
         }
@@ -78,9 +67,8 @@ public final class FragmentObserver implements Observer, ActivityResultCallback,
                     BaseBindingActivity activity = (BaseBindingActivity) this.target;
                     Pair pair = (Pair) o;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    // first and second must both be Strings, or the casts throw; the other dialog
-                    // arguments take their defaults through showDialog$default.
-                    BaseBindingActivity.showDialog$default(activity, (String) pair.first, (String) pair.second, null, null, 12, null);
+                    // first and second must both be Strings, or the casts throw.
+                    activity.showDialog((String) pair.getFirst(), (String) pair.getSecond());
                     return;
                 }
             case 1:
@@ -104,7 +92,7 @@ public final class FragmentObserver implements Observer, ActivityResultCallback,
                     RecyclerView view = ((RecyclerToolbarBaseBinding) activity.getBinding()).secondList;
                     Drawable drawable = view.getResources().getDrawable(R.drawable.shape_divider_linear, null);
                     Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(\n \u2026                        )");
-                    view.g(new DividerItemDecoration(drawable));
+                    view.addItemDecoration(new DividerItemDecoration(drawable));
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     LegalLinkHandler handler = new LegalLinkHandler(activity);
                     view.setAdapter(new LinkListAdapter(list, handler));
@@ -114,44 +102,10 @@ public final class FragmentObserver implements Observer, ActivityResultCallback,
     }
 
     /**
-     * Runs once a TopicsSubscriber is available, with target holding the topic name. It schedules
-     * an operation tagged "S" for that topic, starts syncing if necessary and returns the
-     * operation's task, so the chain finishes when that operation does.
-     */
-    @Override
-    public final Task then(Object o) {
-        String topic = (String) this.target;
-        TopicsSubscriber subscriber = (TopicsSubscriber) o;
-        com.google.firebase.messaging.a_2 messagingField = FirebaseMessaging.p;
-        // A null subscriber fails here with NullPointerException, before any operation is
-        // scheduled.
-        Objects.requireNonNull(subscriber);
-        Task<Void> task = subscriber.scheduleTopicOperation(new TopicOperation("S", topic));
-        subscriber.startTopicsSyncIfNecessary();
-        return task;
-    }
-
-    /**
      * Arguments come in target, kind order, the reverse of the field declarations.
      */
     public FragmentObserver(Object target, int kind) {
         this.kind = kind;
         this.target = target;
-    }
-
-    @Override
-    public final void accept(Object o) {
-        ImagePickerBuilder builder = (ImagePickerBuilder) this.target;
-        Throwable throwable = (Throwable) o;
-        Intrinsics.checkNotNullParameter(builder, "this$0");
-    }
-
-    /**
-     * Runs on completion whether the task succeeded or failed, and cancels the ScheduledFuture
-     * held in target; false leaves it running if it has already started.
-     */
-    @Override
-    public final void onComplete(Task task) {
-        ((ScheduledFuture) target).cancel(false);
     }
 }

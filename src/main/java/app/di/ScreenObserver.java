@@ -1,18 +1,14 @@
 /*
  * One callback class whose behaviour is chosen by the interface called and by kind, with target
- * cast to whatever that behaviour needs. As a Consumer it reads an image picker result and
- * forwards the chosen URI, or list of URIs, to the builder's listeners. As an Observer, kind 0
- * shows or hides an activity's loading state from an Integer, kind 1 turns model names into
+ * cast to whatever that behaviour needs. As an Observer, kind 0 shows or hides an activity's loading state from an Integer, kind 1 turns model names into
  * RevisionItem rows with two preview bitmaps and installs the revision adapter, and any other kind
  * fills the legal screen's first list. A target that does not match the kind fails with
  * ClassCastException.
  */
 package app.di;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,30 +17,21 @@ import com.selvirix.aivi.R;
 import com.selvirix.aivi.view.imageedit.revision.create.RevisionCreateActivity;
 import com.selvirix.aivi.view.setting.legal.LegalActivity;
 
-import gun0912.tedimagepicker.TedImagePickerActivity;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import arrays.ArrayUtils;
-import collections.Iterables;
-import collections.MutableLists;
+import kotlin.collections.CollectionsKt;
 import app.common.RevisionItem;
 import app.databinding.ProfileEditBaseBinding;
 import app.databinding.RecyclerToolbarBaseBinding;
 import decoration.DividerItemDecoration;
-import functions.Consumer;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import legal.LicenseLinkHandler;
-import picker.ImagePickerBuilder;
-import pickerlisteners.OnMultiSelectedListener;
-import pickerlisteners.OnSelectedListener;
-import pickerresult.PickerActivityResult;
 import app.revision.create.RevisionSelectHandler;
 import app.screens.BitmapHelper;
 import screens.LinkListAdapter;
 
-public final class ScreenObserver implements Observer, Consumer {
+public final class ScreenObserver implements Observer {
     /**
      * Selects the onChanged branch (0, 1, or anything else); accept ignores it.
      */
@@ -54,37 +41,6 @@ public final class ScreenObserver implements Observer, Consumer {
      * depending on which callback and kind the instance serves.
      */
     public final Object target;
-
-    /**
-     * If the result holds both a single URI and a list, the single URI wins and the list is
-     * dropped. A null listener means that selection goes nowhere.
-     */
-    @Override
-    public final void accept(Object o) {
-        ImagePickerBuilder builder = (ImagePickerBuilder) this.target;
-        PickerActivityResult activityResult = (PickerActivityResult) o;
-        Intrinsics.checkNotNullParameter(builder, "this$0");
-        // -1 is the platform's RESULT_OK, so cancelled or failed picks fall through and do
-        // nothing.
-        if (activityResult.resultCode == -1) {
-            Intent data = activityResult.data;
-            Intrinsics.checkNotNullExpressionValue(data, "activityResult.data");
-            TedImagePickerActivity.Companion companion = TedImagePickerActivity.Companion;
-            Uri selectedUri = (Uri) data.getParcelableExtra("EXTRA_SELECTED_URI");
-            ArrayList selectedUris = data.getParcelableArrayListExtra("EXTRA_SELECTED_URI_LIST");
-            if (selectedUri != null) {
-                OnSelectedListener onSelectedListener = builder.onSelectedListener;
-                if (onSelectedListener != null) {
-                    onSelectedListener.onSelected(selectedUri);
-                }
-            } else if (selectedUris != null) {
-                OnMultiSelectedListener onMultiSelectedListener = builder.onMultiSelectedListener;
-                if (onMultiSelectedListener != null) {
-                    onMultiSelectedListener.onMultiSelected(selectedUris);
-                }
-            }
-        }
-    }
 
     @Override
     public final void onChanged(Object o) {
@@ -113,10 +69,10 @@ public final class ScreenObserver implements Observer, Consumer {
                 {
                     RevisionCreateActivity activity = (RevisionCreateActivity) this.target;
                     Iterable iterable = (List) o;
-                    RevisionCreateActivity.Companion companion = RevisionCreateActivity.Companion;
+                    RevisionCreateActivity.Constants companion = RevisionCreateActivity.Constants;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullExpressionValue(iterable, "list");
-                    int capacity = Iterables.collectionSizeOrDefault(iterable);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     int index = 0;
                     for (Object item : iterable) {
@@ -124,7 +80,7 @@ public final class ScreenObserver implements Observer, Consumer {
                         // index can only be negative after passing Integer.MAX_VALUE items; that
                         // path never continues, because throw null follows.
                         if (index < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String modelName = (String) item;
@@ -153,7 +109,7 @@ public final class ScreenObserver implements Observer, Consumer {
                     }
                     // The get(0) below needs at least one model; an empty emitted list makes it
                     // throw.
-                    activity.revisionModelList = (ArrayList) MutableLists.toMutableList(list);
+                    activity.revisionModelList = (ArrayList) CollectionsKt.toMutableList(list);
                     activity.updatePromptHint(((RevisionItem) activity.revisionModelList.get(0)).name);
                     RevisionSelectHandler handler = new RevisionSelectHandler(activity);
                     // Creating the adapter needs the activity instance because it is an inner
@@ -180,9 +136,9 @@ public final class ScreenObserver implements Observer, Consumer {
                     RecyclerView view = ((RecyclerToolbarBaseBinding) activity.getBinding()).firstList;
                     Drawable drawable = view.getResources().getDrawable(R.drawable.shape_divider_linear, null);
                     Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(\n \u2026                        )");
-                    // Each emission builds a new divider decoration and passes it to g, so a
-                    // second emission passes another one.
-                    view.g(new DividerItemDecoration(drawable));
+                    // Each emission builds a new divider decoration and adds it, so a second
+                    // emission adds another one.
+                    view.addItemDecoration(new DividerItemDecoration(drawable));
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     LicenseLinkHandler handler = new LicenseLinkHandler(activity);
                     // The adapter shows the emitted list as links and sends taps to a

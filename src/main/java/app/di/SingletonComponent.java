@@ -9,6 +9,7 @@ import com.selvirix.aivi.common.data.room.AppDatabase;
 import com.google.gson.Gson;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import app.data.imageedit.ImageEditDao;
 import app.data.imageedit.ImageEditMigrations;
@@ -179,12 +180,14 @@ public final class SingletonComponent extends ViewModelComponentBase {
                     CommonUtil dataModuleObj = singletonComponent.dataModule;
                     // A null context fails here with the @Provides message, before the Room
                     // builder sees it.
-                    Context context = singletonComponent.contextModule.provideContext();
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule);
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                     Objects.requireNonNull(dataModuleObj);
                     RoomDatabase.Builder builder =
                             Room.databaseBuilder(context, AppDatabase.class, "payment_terminal.db");
                     builder.fallbackToDestructiveMigration();
+                    // The DAOs are plain calls that the app makes from the main thread too.
+                    builder.allowMainThreadQueries();
 
                     // Migrations step one version at a time, so a file at version 2 runs 2→3 and
                     // then 3→4. Removing a middle step leaves no path forward from the versions

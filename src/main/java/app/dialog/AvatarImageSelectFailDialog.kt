@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +42,7 @@ class AvatarImageSelectFailDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ViewDataBinding.inflateInternal(inflater,
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,
                 R.layout.dialog_avatar_image_select_fail, container, false) as BaseDialogBinding
         return binding.root
     }
@@ -62,15 +63,15 @@ class AvatarImageSelectFailDialog(
         dialog?.window?.attributes = lp as WindowManager.LayoutParams
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.messageText.text = title
         binding.negativeButton.setOnClickListener {
             // Dismisses first, so onResult runs while the dialog is already closing.
-            dismissInternal(false, false)
+            dismiss()
             onResult(true)
         }
         binding.positiveButton.setOnClickListener {
-            dismissInternal(false, false)
+            dismiss()
             onResult(false)
         }
         binding.failImageList.adapter = AvatarAdapter(bitmaps)
@@ -99,7 +100,7 @@ class AvatarImageSelectFailDialog(
         }
 
         inner class AvatarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val binding = ViewDataBinding.bind(null, view, R.layout.holder_avatar_image_select_fail) as ImageBaseBinding
+            val binding = DataBindingUtil.bind<ViewDataBinding>(view) as ImageBaseBinding
         }
     }
 }

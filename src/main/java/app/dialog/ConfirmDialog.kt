@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 
@@ -39,7 +40,7 @@ class ConfirmDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ViewDataBinding.inflateInternal(inflater,
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,
             R.layout.dialog_message, container, false) as BaseTextDialogBinding
         return binding.root
     }
@@ -58,7 +59,7 @@ class ConfirmDialog(
         dialog?.window?.attributes = lp as WindowManager.LayoutParams
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.titleText.text = title ?: getString(R.string.txt_00_08)
         binding.messageText.text = message
         // Only an explicit false hides the negative button. INVISIBLE keeps its layout space,
@@ -68,11 +69,11 @@ class ConfirmDialog(
 
         binding.negativeButton.setOnClickListener {
                 // Dismisses before the callback, so onResult runs while the dialog is closing.
-                dismissInternal(false, false)
+                dismiss()
                 onResult(true)
         }
         binding.positiveButton.setOnClickListener {
-                dismissInternal(false, false)
+                dismiss()
                 onResult(false)
         }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 
@@ -37,7 +38,7 @@ class MessageDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ViewDataBinding.inflateInternal(inflater, R.layout.dialog_message_center, container, false) as TitleMessageBaseBinding
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.dialog_message_center, container, false) as TitleMessageBaseBinding
         return binding.root
     }
 
@@ -56,7 +57,7 @@ class MessageDialog(
 
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
             // title fills secondTextView and message fills firstTextView, not the reverse.
             secondTextView.text = title

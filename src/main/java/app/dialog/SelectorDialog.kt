@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -39,7 +40,7 @@ class SelectorDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ViewDataBinding.inflateInternal(inflater, R.layout.dialog_selector, container, false) as MenuTitleBindingBase
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.dialog_selector, container, false) as MenuTitleBindingBase
         return binding.root
     }
 
@@ -57,7 +58,7 @@ class SelectorDialog(
         dialog?.window?.attributes = lp as WindowManager.LayoutParams
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
             tvTitle.text = title
 
@@ -94,7 +95,7 @@ class SelectorDialog(
         }
 
         inner class SelectorViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val binding = ViewDataBinding.bind(null, view, R.layout.holder_dialog_selector) as TextBindingBase
+            val binding = DataBindingUtil.bind<ViewDataBinding>(view) as TextBindingBase
 
             fun bind(menu: String, position: Int, onClick: (position: Int) -> Unit) {
                 binding.apply {

@@ -18,16 +18,16 @@ import kotlinx.coroutines.flow.map
  * returns the data source's flow, with map { it } passing each element through unchanged.
  */
 class CalraLixRepository(
-  private val api: CalraLixDataSource,
+  val api: CalraLixDataSource,
 ) {
 
   suspend fun createAvatar(
-    name: String,
-    image: String,
-    style: String,
-    tags: List<String>
+    txId: String,
+    imeiNo: String,
+    productId: String,
+    imageCoins: List<String>
   ): Flow<BaseResponse<CreateAvatarResponse>> =
-      api.createAvatar(name, image, style, tags).map { it }
+      api.createAvatar(txId, imeiNo, productId, imageCoins).map { it }
 
   suspend fun deleteMyAvatar(
     avatarId: String
@@ -44,7 +44,7 @@ class CalraLixRepository(
    * A null page or size is forwarded as null; this class applies no default or range check.
    */
   suspend fun queryMyAvatarList(
-    status: AvatarStatus,
+    status: AvatarStatus?,
     page: Int?,
     size: Int?
   ): Flow<BaseResponse<QueryMyAvatarListResponse>> =
@@ -65,20 +65,20 @@ class CalraLixRepository(
    * this order; swapping two would still compile.
    */
   suspend fun requestControlNet(
-    prompt: String,
+    authToken: String,
     image: String,
-    controlnetModel: String,
-    revisionModel: String,
-    width: Int,
-    enableControlNet: Boolean?,
+    prompt: String,
+    model: String,
+    thinking: Int,
+    isisrc: Boolean?,
   ): Flow<BaseResponse<ControlNetResponse>> =
       api.requestControlNet(
-          prompt,
+          authToken,
           image,
-          controlnetModel,
-          revisionModel,
-          width,
-          enableControlNet
+          prompt,
+          model,
+          thinking,
+          isisrc
       ).map { it }
 
 

@@ -58,7 +58,7 @@ class PurchaseRepository(
         request: QueryProductsRequest
     ): Flow<BaseResponse<QueryProductsResponse>> {
         // Builds a cold flow, so the request runs on each collect, not when this returns.
-        return QueryProductsFlow(flow(QueryProductsContinuation(api, request.productType, null)))
+        return QueryProductsFlow(flow(QueryProductsContinuation(api, request.productType)))
     }
 
     suspend fun registerBilling(
@@ -67,6 +67,6 @@ class PurchaseRepository(
         orderId: String
     ): Flow<BaseResponse<RegisterBillingResponse>> {
         // Nothing runs until collected, and collecting twice runs the block twice.
-        return RegisterBillingFlow(flow(RegisterBillingContinuation(productId, purchaseToken, orderId, api, null)))
+        return RegisterBillingFlow(flow(RegisterBillingContinuation(productId, purchaseToken, orderId, api)))
     }
 }

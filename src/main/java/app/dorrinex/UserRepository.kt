@@ -5,6 +5,7 @@ import com.selvirix.aivi.common.network.response.DeleteUserResponse
 import com.selvirix.aivi.common.network.response.LoginResponse
 import com.selvirix.aivi.common.network.response.QueryAppVersionResponse
 import com.selvirix.aivi.common.network.response.RegisterPushTokenResponse
+import com.selvirix.aivi.common.network.response.SignUpResponse
 import app.calralix.UserDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.map
  * Methods mapping with { it } pass responses through unchanged.
  */
 class UserRepository(private val apiService: UserDataSource) {
-    suspend fun login(itoiEnrollmentUser: String, itoiPassword: String, deviceId: String, mobileType: String, mobileOsVersion: Int?): Flow<BaseResponse<LoginResponse>> =
+    suspend fun login(itoiEnrollmentUser: String?, itoiPassword: String?, deviceId: String?, mobileType: String?, mobileOsVersion: Int?): Flow<BaseResponse<LoginResponse>> =
         apiService.login(itoiEnrollmentUser,  itoiPassword,deviceId,mobileType,mobileOsVersion).map { it }
 
     /**
@@ -39,8 +40,8 @@ class UserRepository(private val apiService: UserDataSource) {
     /**
      * Uses the signup call and emits only its data, so a response without data gives null.
      */
-    suspend fun queryUser(token:String): Flow<LoginResponse?> =
-        apiService.signup(token).map { it.data }
+    suspend fun queryUser(token:String): Flow<BaseResponse<SignUpResponse>> =
+        apiService.signup(token, null).map { it }
 
     suspend fun updateUserAdditionalInfo(): Flow<Boolean> =
         apiService.updateUserAdditionalInfo().map { it }

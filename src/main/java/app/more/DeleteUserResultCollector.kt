@@ -11,7 +11,7 @@ class DeleteUserResultCollector(
 
     override suspend fun emit(value: Any?) {
         // Any emitted value that is not a BaseResponse throws here.
-        if ((value as BaseResponse).isSuccess) {
+        if ((value as BaseResponse<*>).isSuccess) {
             (DebugLog.instance ?: run {
                 DebugLog().also { DebugLog.instance = it }
             }).run {

@@ -12,17 +12,17 @@ class GuideLinkHandler(
         // Indices outside 0..3 open nothing; 0 to 2 open web guides with a titled page.
         when (index) {
             0 -> SimpleWebviewActivity.launch(
-                requireActivity = fragment.requireActivity(),
+                activity = fragment.requireActivity(),
                 url = "https://guide-site.example/guide_avatar/",
                 title = fragment.getString(R.string.txt_04_14)
             )
             1 -> SimpleWebviewActivity.launch(
-                requireActivity = fragment.requireActivity(),
+                activity = fragment.requireActivity(),
                 url = "https://guide-site.example/guide-revision/",
                 title = fragment.getString(R.string.txt_04_16)
             )
             2 -> SimpleWebviewActivity.launch(
-                requireActivity = fragment.requireActivity(),
+                activity = fragment.requireActivity(),
                 url = "https://guide-site.example/guide_recreate/",
                 title = fragment.getString(R.string.txt_04_15)
             )

@@ -2,11 +2,15 @@ package app.more
 
 import android.annotation.SuppressLint
 import androidx.fragment.app.activityViewModels
-import app.databinding.FragmentTabMoreBinding
+import app.databinding.GuideBaseBinding as FragmentTabMoreBinding
 import com.selvirix.aivi.R
 import com.selvirix.aivi.view.tabs.more.MoreViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import app.avatar.CallbackDispatcher
+import app.callback.FragmentCallback
+import app.callback.ViewerCallback
+import prompt.DispatchCallback
 
 class MoreFragment : BaseFragment<FragmentTabMoreBinding, MoreViewModel>() {
 
@@ -50,10 +54,10 @@ class MoreFragment : BaseFragment<FragmentTabMoreBinding, MoreViewModel>() {
     override fun observeViewModel() {
         viewModel.apply {
             // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
-            mainItems.observe(viewLifecycleOwner, MoreMenuHandler(this@MoreFragment))
-            recreateItems.observe(viewLifecycleOwner, GuideLinkHandler(this@MoreFragment))
-            revisionItems.observe(viewLifecycleOwner, FeedbackEmailHandler(this@MoreFragment))
-            loadingState2.observe(viewLifecycleOwner, LoadingStateHandler(this@MoreFragment))
+            mainItems.observe(viewLifecycleOwner, DispatchCallback(this@MoreFragment, 1))
+            recreateItems.observe(viewLifecycleOwner, CallbackDispatcher(this@MoreFragment, 1))
+            revisionItems.observe(viewLifecycleOwner, ViewerCallback(this@MoreFragment, 0))
+            loadingState2.observe(viewLifecycleOwner, FragmentCallback(this@MoreFragment, 0))
         }
     }
 

@@ -2,8 +2,8 @@ package app.recreate
 
 import android.content.Intent
 import app.avatar.billing.ActionRunnable
-import app.util.picker.MediaPickerBuilder
-import app.util.picker.MediaType
+import gun0912.tedimagepicker.builder.TedImagePicker.Builder as MediaPickerBuilder
+import gun0912.tedimagepicker.builder.type.MediaType
 import com.selvirix.aivi.R
 import com.selvirix.aivi.view.base.ViewUtils
 import com.selvirix.aivi.view.imageedit.recreate.deatil.ImageEditDetailActivity
@@ -20,13 +20,11 @@ class RecreateItemClickHandler(private val fragment: RecreateFragment) : (Int) -
         // list.
         if (selectedIndex == RecreateFragment.DEFAULT_INDEX) {
             val builder = MediaPickerBuilder(WeakReference(fragment.requireContext())).apply {
-                mediaType = MediaType.IMAGE
-                title = fragment.getString(R.string.txt_05_22)
+                mediaType(MediaType.IMAGE)
+                title(fragment.getString(R.string.txt_05_22))
             }
-            builder.prepare()
-            builder.configure()
-            builder.onImagePicked { uri ->
-                ViewUtils.postDelayed(ActionRunnable(uri = uri, view = fragment, contentType = 1), 500)
+            builder.start { uri ->
+                ViewUtils.postDelayed(ActionRunnable(uri, fragment, 1), 500)
             }
         } else {
             val intent = Intent(fragment.requireContext(), ImageEditDetailActivity::class.java)

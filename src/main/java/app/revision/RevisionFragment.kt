@@ -34,7 +34,7 @@ class RevisionFragment : BaseFragment<BaseMainImagesBinding, RevisionViewModel>(
      */
     lateinit var videoFileList: List<AssetFileDescriptor>
     var currentVideoIndex = DEFAULT_POSITION
-    var imageItems = ArrayList<ImageItem>()
+    @JvmField var imageItems = ArrayList<ImageItem>()
     lateinit var adapter: ImageToImageAdapter
     var isFirstLaunch = true
 
@@ -67,7 +67,7 @@ class RevisionFragment : BaseFragment<BaseMainImagesBinding, RevisionViewModel>(
         // Runs on IO because it reads the repository and decodes bitmaps. postValue is needed
         // since setValue must be called on the main thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            val items = viewModel.repository.getAllItems().toList()
+            val items = viewModel.revisionDao.getAll().toList()
             // This local list shadows the imageItems property, which this method does not change.
             val imageItems = arrayListOf<ImageItem>()
             for (item in items) {
@@ -95,7 +95,7 @@ class RevisionFragment : BaseFragment<BaseMainImagesBinding, RevisionViewModel>(
 
     override fun refreshData() {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            val items = viewModel.repository.getAllItems().toList()
+            val items = viewModel.revisionDao.getAll().toList()
             val imageItems = arrayListOf<ImageItem>()
             for (item in items) {
                 val bitmap = item.fileName

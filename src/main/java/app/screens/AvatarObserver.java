@@ -5,19 +5,19 @@ import androidx.lifecycle.Observer;
 import com.selvirix.aivi.common.network.response.QueryMyAvatarDetailResponse;
 import com.selvirix.aivi.view.avatar.mypack.MyPackActivity;
 
-import f4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.avatar.mypack.AvatarViewerOpener;
 
 import java.util.List;
 
-import m3.BillingResponse;
+import com.android.billingclient.api.BillingResult;
 
 import app.databinding.ToolbarRecyclerBaseBinding;
 
-import ze.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * target is cast per entry point: the complete callback for purchase queries, or the activity for
@@ -34,14 +34,14 @@ public final class AvatarObserver implements Observer {
      * The callback gets null both for a failed query and for an empty list, so callers cannot tell
      * the two apart.
      */
-    public final void onPurchasesQueried(BillingResponse response, List list) {
+    public final void onPurchasesQueried(BillingResult response, List list) {
         Function1 function1 = (Function1) this.target;
         Intrinsics.checkNotNullParameter(function1, "$complete");
         Intrinsics.checkNotNullParameter(response, "billingResult");
         Intrinsics.checkNotNullParameter(list, "purchaseList");
-        if (response.responseCode == 0) {
+        if (response.getResponseCode() == 0) {
             if (!list.isEmpty()) {
-                function1.invoke(ListUtils.first(list));
+                function1.invoke(CollectionsKt.first(list));
             } else {
                 function1.invoke(null);
             }
@@ -56,6 +56,6 @@ public final class AvatarObserver implements Observer {
         QueryMyAvatarDetailResponse response = (QueryMyAvatarDetailResponse) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ToolbarRecyclerBaseBinding) activity.getBinding()).recyclerView.setAdapter(
-                activity.new ImageAdapter(response.getImageData(), new AvatarViewerOpener(activity, response)));
+                activity.new ImageGroupAdapter(response.getImageData(), new AvatarViewerOpener(activity, response)));
     }
 }

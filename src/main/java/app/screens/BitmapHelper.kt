@@ -2,6 +2,7 @@ package app.screens
 
 import android.content.ContentResolver
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -15,6 +16,7 @@ import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import androidx.core.content.FileProvider
 import java.io.File
+import java.io.IOException
 
 /**
  * Reads and writes the app's pictures. A saved edit or revision lives in the app's files as
@@ -29,29 +31,44 @@ object BitmapHelper {
         target.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    fun loadBitmapFromFolder(context: Context, folder: String, name: String, file: String): Bitmap? =
-        BitmapFactory.decodeFile(File(context.filesDir, "$folder/$name/$file").path)
+    /** A saved picture; a built-in sample's (e.g. recreate_sample_1) comes from the assets. */
+    fun loadBitmapFromFolder(context: Context, folder: String, name: String, file: String): Bitmap? {
+        val saved = File(context.filesDir, "$folder/$name/$file")
+        if (saved.exists()) return BitmapFactory.decodeFile(saved.path)
+        return try {
+            context.assets.open("$name/$file").use { BitmapFactory.decodeStream(it) }
+        } catch (e: IOException) {
+            null
+        }
+    }
 
-    fun getImagesFromTemp(context: Context, folder: String, name: String, file: String): Bitmap? =
-        loadBitmapFromFolder(context, folder, name, file)
+    /** Like loadBitmapFromFolder, but a missing picture throws Resources.NotFoundException. */
+    fun getImagesFromTemp(context: Context, folder: String, name: String, file: String): Bitmap =
+        loadBitmapFromFolder(context, folder, name, file) ?: throw Resources.NotFoundException("$folder/$name/$file")
+
+    /** Removes a saved edit's or revision's pictures. */
+    fun deleteFolder(context: Context, folder: String, name: String) {
+        File(context.filesDir, "$folder/$name").deleteRecursively()
+    }
 
     /** The picture an edit started from. */
     fun loadBitmap(context: Context, name: String): Bitmap? = loadBitmapFromFolder(context, "imgtoimg", name, "original.png")
 
-    fun getImage(context: Context, name: String): Bitmap? = loadBitmap(context, name)
+    fun getImage(context: Context, name: String): Bitmap = getImagesFromTemp(context, "imgtoimg", name, "original.png")
 
     /** The result of a revision, from the app's files or, for a sample, from the assets. */
     fun loadBitmap(context: Context, name: String, isSample: Boolean): Bitmap? = load(context, "revision", name, "imagine.png", isSample)
 
-    fun loadImagineBitmap(context: Context, name: String, isSample: Boolean): Bitmap? = loadBitmap(context, name, isSample)
+    fun loadImagineBitmap(context: Context, name: String, isSample: Boolean): Bitmap =
+        loadBitmap(context, name, isSample) ?: throw Resources.NotFoundException("revision/$name/imagine.png")
 
     /** The picture a revision started from. */
-    fun loadOriginalBitmap(context: Context, name: String, isSample: Boolean): Bitmap? =
-        load(context, "revision", name, "original.png", isSample)
+    fun loadOriginalBitmap(context: Context, name: String, isSample: Boolean): Bitmap =
+        load(context, "revision", name, "original.png", isSample) ?: throw Resources.NotFoundException("revision/$name/original.png")
 
-    fun loadSampledBitmap(context: Context, name: String, isSample: Boolean): Bitmap? = loadOriginalBitmap(context, name, isSample)
+    fun loadSampledBitmap(context: Context, name: String, isSample: Boolean): Bitmap = loadOriginalBitmap(context, name, isSample)
 
-    fun loadThumbnail(context: Context, name: String, isSample: Boolean): Bitmap? = loadOriginalBitmap(context, name, isSample)
+    fun loadThumbnail(context: Context, name: String, isSample: Boolean): Bitmap? = load(context, "revision", name, "original.png", isSample)
 
     private fun load(context: Context, folder: String, name: String, file: String, isSample: Boolean): Bitmap? =
         if (isSample) context.assets.open("$name/$file").use { BitmapFactory.decodeStream(it) }
@@ -82,7 +99,7 @@ object BitmapHelper {
         val file = File(context.cacheDir, "share/share.png")
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        return FileProvider.getUriForFile(context, context.packageName + ".provider", file)
     }
 
     fun getBitmapUri(context: Context, bitmap: Bitmap): Uri = getShareUri(context, bitmap)

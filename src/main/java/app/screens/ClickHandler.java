@@ -2,9 +2,9 @@ package app.screens;
 
 import android.view.View;
 
-import f4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.avatar2.MyAvatarViewHolder;
 

@@ -18,7 +18,7 @@ public final class ClearDrawingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityPaintingBinding binding = this.binding;
         int i = PaintingActivity.DEFAULT_VALUE;
-        f4.h_2.k(binding, "$this_run");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_run");
         DrawingView drawingView = binding.drawingView;
         // Undone paths are cleared as well, so nothing cleared here can be restored.
         drawingView.drawnPaths.clear();

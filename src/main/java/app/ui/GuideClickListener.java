@@ -36,33 +36,33 @@ public final class GuideClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            // Eraser mode; unlike brush mode, drawing is turned off and the view's visibility is
+            // Eraser mode: strokes clear the mask; unlike brush mode, the view's visibility is
             // left unchanged.
             case 0:
                 ActivityPaintingBinding binding = (ActivityPaintingBinding) this.owner;
                 int i = PaintingActivity.DEFAULT_VALUE;
-                f4.h_2.k(binding, "$this_run");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_run");
                 binding.brushButton.setSelected(false);
                 binding.eraserButton.setSelected(true);
                 DrawingView drawingView = binding.drawingView;
-                drawingView.drawingEnabled = false;
+                drawingView.drawingEnabled = true;
                 drawingView.eraserMode = true;
                 return;
             case 1:
                 RevisionCreateActivity revisionCreateActivity = (RevisionCreateActivity) this.owner;
-                RevisionCreateActivity.Companion companion = RevisionCreateActivity.Companion;
-                f4.h_2.k(revisionCreateActivity, "this$0");
+                RevisionCreateActivity.Constants companion = RevisionCreateActivity.Constants;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revisionCreateActivity, "this$0");
 				ArrayList revisionModelList = revisionCreateActivity.revisionModelList;
                 // A null list never reaches get(), because this branch always throws.
                 if (revisionModelList == null) {
-                    f4.h_2.q("revisionModelList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("revisionModelList");
                     throw null;
                 }
                 // selectedIndex must be within the list bounds, or get() throws
                 // IndexOutOfBoundsException.
                 int i2 = revisionCreateActivity.selectedIndex;
                 String str = ((RevisionItem) revisionModelList.get(i2)).name;
-                String b = l.f_2.b("https://app.example/guide-revision/#", str);
+                String b = "https://app.example/guide-revision/#" + str;
                 Intent intent = new Intent(revisionCreateActivity, SimpleWebviewActivity.class);
                 intent.putExtra("url", b);
                 // The title is the item name plus " Guide", so a name of "Sky" gives "Sky Guide".
@@ -74,7 +74,7 @@ public final class GuideClickListener implements View.OnClickListener {
 			case 2:
 				RevisionWalkthroughFragment revisionWalkthroughFragment = (RevisionWalkthroughFragment) this.owner;
 				int i3 = RevisionWalkthroughFragment.DEFAULT_VALUE;
-				f4.h_2.k(revisionWalkthroughFragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revisionWalkthroughFragment, "this$0");
 				DebugLog debugLog = DebugLog.instance;
 				// The shared DebugLog is created on first use and stored for later calls.
 				if (debugLog == null) {
@@ -82,7 +82,7 @@ public final class GuideClickListener implements View.OnClickListener {
 					DebugLog.instance = debugLog;
 				}
 				debugLog.log("showWalkthrough");
-				WalkthroughActivity walkthroughActivity = (WalkthroughActivity) revisionWalkthroughFragment.i0();
+				WalkthroughActivity walkthroughActivity = (WalkthroughActivity) revisionWalkthroughFragment.requireActivity();
 				// MainActivity is started only on a first open; either way the walkthrough
 				// activity finishes.
 				if (walkthroughActivity.firstOpen) {
@@ -93,19 +93,6 @@ public final class GuideClickListener implements View.OnClickListener {
 				walkthroughActivity.overridePendingTransition(R.anim.anim_none, R.anim.slide_bottom_out);
 				return;
 
-			// Any kind other than 0, 1 or 2 passes the negation of e0 to w(); a missing binding
-			// throws.
-			default:
-				TedImagePickerActivity tedImagePickerActivity = (TedImagePickerActivity) this.owner;
-				TedImagePickerActivity.Companion companion2 = TedImagePickerActivity.Companion;
-				f4.h_2.k(tedImagePickerActivity, "this$0");
-				td.a_2 pickerBinding = tedImagePickerActivity.binding;
-				if (pickerBinding != null) {
-					pickerBinding.w(!pickerBinding.e0);
-				} else {
-					f4.h_2.q("binding");
-					throw null;
-				}
         }
     }
 }

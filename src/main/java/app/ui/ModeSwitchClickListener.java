@@ -32,7 +32,7 @@ public final class ModeSwitchClickListener implements View.OnClickListener {
 			case 0:
 				ActivityPaintingBinding binding = (ActivityPaintingBinding) this.target;
 				int i = PaintingActivity.DEFAULT_VALUE;
-				f4.h_2.k(binding, "$this_run");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_run");
 				binding.brushButton.setSelected(true);
 				binding.eraserButton.setSelected(false);
 				DrawingView drawingView = binding.drawingView;
@@ -44,17 +44,10 @@ public final class ModeSwitchClickListener implements View.OnClickListener {
 			case 1:
 				ObjectWalkthroughFragment objectWalkthroughFragment = (ObjectWalkthroughFragment) this.target;
 				int i2 = ObjectWalkthroughFragment.DEFAULT_VALUE;
-				f4.h_2.k(objectWalkthroughFragment, "this$0");
-				((WalkthroughActivity) objectWalkthroughFragment.i0()).nextPage();
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectWalkthroughFragment, "this$0");
+				((WalkthroughActivity) objectWalkthroughFragment.requireActivity()).nextPage();
 				return;
 
-			// Any kind other than 0 or 1 treats target as the picker activity.
-			default:
-				TedImagePickerActivity tedImagePickerActivity = (TedImagePickerActivity) this.target;
-				TedImagePickerActivity.Companion companion = TedImagePickerActivity.Companion;
-				f4.h_2.k(tedImagePickerActivity, "this$0");
-				tedImagePickerActivity.M();
-				return;
 		}
 	}
 }

@@ -10,8 +10,9 @@ import com.selvirix.aivi.view.imageedit.recreate.painting.PaintingActivity;
 import com.selvirix.aivi.view.imageedit.recreate.painting.PaintingViewModel;
 import com.selvirix.aivi.view.walkthrough.WalkthroughActivity;
 
-import f.d_2;
-import pf.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import gun0912.tedimagepicker.TedImagePickerActivity;
 
@@ -32,7 +33,7 @@ public final class SaveClickListener implements View.OnClickListener {
             case 0:
                 PaintingActivity paintingActivity = (PaintingActivity) this.owner;
                 int i = PaintingActivity.DEFAULT_VALUE;
-                f4.h_2.k(paintingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paintingActivity, "this$0");
                 // Saving proceeds only when something was drawn; otherwise an alert is shown and
                 // nothing is saved.
                 if (paintingActivity.hasDrawing) {
@@ -43,25 +44,19 @@ public final class SaveClickListener implements View.OnClickListener {
                     Bitmap originalImage = paintingActivity.getOriginalImage();
                     Bitmap canvasImage = paintingActivity.getCanvasImage();
                     Objects.requireNonNull(viewModel);
-                    d_2.d(a3.b_2.f(viewModel), m0_2.a, new SavePaintingBlock(originalImage, canvasImage, viewModel, null), 2);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SavePaintingBlock(originalImage, canvasImage, viewModel, null));
                     return;
                 }
-                BaseBindingActivity.showAlertDialog(paintingActivity, "", "그려야합니다.", null, null, 12, null);
+                paintingActivity.showAlertDialog("", "그려야합니다.", null, null);
                 return;
 
 			case 1:
 				BackgroundWalkthroughFragment backgroundWalkthroughFragment = (BackgroundWalkthroughFragment) this.owner;
 				int i2 = BackgroundWalkthroughFragment.DEFAULT_VALUE;
-				f4.h_2.k(backgroundWalkthroughFragment, "this$0");
-				((WalkthroughActivity) backgroundWalkthroughFragment.i0()).nextPage();
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundWalkthroughFragment, "this$0");
+				((WalkthroughActivity) backgroundWalkthroughFragment.requireActivity()).nextPage();
 				return;
 
-			// Any kind other than 0 or 1 treats owner as the picker activity and calls M().
-			default:
-				TedImagePickerActivity tedImagePickerActivity = (TedImagePickerActivity) this.owner;
-				TedImagePickerActivity.Companion companion = TedImagePickerActivity.Companion;
-				f4.h_2.k(tedImagePickerActivity, "this$0");
-				tedImagePickerActivity.M();
 		}
     }
 }

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.FragmentWalkthrough3Binding
-import app.databinding.HolderWalkthroughAvatarImageBinding
+import app.databinding.TileDimBindingBase as FragmentWalkthrough3Binding
+import app.databinding.BaseTileStyleBinding as HolderWalkthroughAvatarImageBinding
 import com.bumptech.glide.Glide
 import com.selvirix.aivi.R
 import com.selvirix.aivi.view.base.ViewUtils
@@ -28,18 +28,23 @@ class AvatarWalkthroughFragment : Fragment() {
      * Step counter for startAnimation. Odd steps fade ivMain2 in and even steps fade it out. The
      * tile shown is tileIndex modulo the list size.
      */
-    private var tileIndex = 1
+    @JvmField var tileIndex = 1
     /**
      * Gate for the animation loop. onViewCreated sets it, onPause clears it, and every step checks
      * it first.
      */
     private var isReady = false
     private lateinit var binding: FragmentWalkthrough3Binding
+
+    fun getBinding(): FragmentWalkthrough3Binding = binding
     private lateinit var tileList: List<TileData>
     private lateinit var tileAdapter: TileAdapter
 
     companion object {
         private const val TILE_INDEX_NONE = 0
+
+        @JvmField
+        val NONE = TILE_INDEX_NONE
     }
 
     override fun onCreateView(
@@ -123,7 +128,7 @@ class AvatarWalkthroughFragment : Fragment() {
      * One step of the loop. It animates for 1000 ms, bumps tileIndex in the end action, then posts
      * the next step 1000 ms later, so the image changes every 2 s.
      */
-    private fun startAnimation() {
+    fun startAnimation() {
         if (!isReady) return
 
         // Wraps past the end: with 26 tiles, tileIndex 27 shows tile 1. An empty list would throw
@@ -211,7 +216,7 @@ class AvatarWalkthroughFragment : Fragment() {
     /**
      * One sample image and the style label shown in styleName.
      */
-    internal data class TileData(
+    data class TileData(
         val drawable: Drawable,
         val name: String
     )

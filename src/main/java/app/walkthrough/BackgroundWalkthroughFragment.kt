@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.FragmentWalkthrough4Binding
-import app.databinding.HolderImageGridBinding
+import app.databinding.RecyclerImageBaseBinding as FragmentWalkthrough4Binding
+import app.databinding.ImageGridBindingBase as HolderImageGridBinding
 import app.ui.SaveClickListener
 import com.bumptech.glide.Glide
 import com.selvirix.aivi.R
@@ -25,6 +25,7 @@ class BackgroundWalkthroughFragment : Fragment() {
 
     companion object {
         private const val TILE_INDEX_NONE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreateView(

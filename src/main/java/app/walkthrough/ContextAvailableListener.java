@@ -1,6 +1,10 @@
 package app.walkthrough;
 
-import contextaware.OnContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import walkthrough.WalkthroughInjector;
 
 public final class ContextAvailableListener implements OnContextAvailableListener {
     public final HiltBaseActivity activity;
@@ -10,12 +14,12 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         // The flag limits injection to once per activity, even if the context becomes available
         // again.
         if (!activity.injected) {
             activity.injected = true;
-            ((WalkthroughInjector) activity.generatedComponent()).inject();
+            ((WalkthroughInjector) activity.generatedComponent()).injectWalkthrough();
         }
     }
 }

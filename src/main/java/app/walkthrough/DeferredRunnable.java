@@ -1,11 +1,5 @@
 package app.walkthrough;
 
-import android.content.SharedPreferences;
-
-import java.util.Iterator;
-
-import storage.PreferenceQueue;
-
 /**
  * Kind 0 advances the fragment's main image; any other kind writes the queued items to
  * preferences.
@@ -27,26 +21,6 @@ public final class DeferredRunnable implements Runnable {
 
             default:
                 break;
-        }
-        PreferenceQueue nativeImpl = (PreferenceQueue) this.target;
-
-        // Holding the items lock keeps the list unchanged while it is joined and written.
-        synchronized (nativeImpl.items) {
-            SharedPreferences.Editor editor = nativeImpl.preferences.edit();
-            String value = nativeImpl.key;
-            StringBuilder sb = new StringBuilder();
-            Iterator<String> iterator = nativeImpl.items.iterator();
-
-            // Every item is followed by the separator, including the last: items a and b with ","
-            // give "a,b,"; an empty list stores "".
-            while (iterator.hasNext()) {
-                String avatarUri = iterator.next();
-                sb.append(avatarUri);
-                sb.append(nativeImpl.separator);
-            }
-
-            // commit writes synchronously on this thread while the lock is still held.
-            editor.putString(value, sb.toString()).commit();
         }
     }
 

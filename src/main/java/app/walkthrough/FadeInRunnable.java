@@ -2,8 +2,6 @@ package app.walkthrough;
 
 import android.view.ViewPropertyAnimator;
 
-import androidx.appcompat.widget.c1_2;
-
 import app.databinding.BaseDimTileBinding;
 
 import com.selvirix.aivi.view.base.ViewUtils;
@@ -19,11 +17,11 @@ public final class FadeInRunnable implements Runnable {
         WalkthroughFragment2.TileAdapter.TileViewHolder holder = this.owner;
         WalkthroughFragment2 walkthroughFragment = this.fragment;
         ViewPropertyAnimator animate = tileBinding.dimView.animate();
-        animate.setDuration(holder.animationDuration);
+        animate.setDuration(holder.getAnim());
         // Dims the tile to 60% opacity over one animation duration.
         animate.alpha(0.6F);
         // The delay is (rowCount * 3 - 1) durations, e.g. 4 rows at 300 give 11 * 300 = 3300.
-        ViewUtils.runDelayed(new c1_2(holder, 3), (walkthroughFragment.rowCount * 3 - 1) * holder.animationDuration);
+        ViewUtils.INSTANCE.runDelayed(new StartRunnable(holder), (walkthroughFragment.rowCount * 3 - 1) * holder.getAnim());
     }
 
     public FadeInRunnable(BaseDimTileBinding view, WalkthroughFragment2.TileAdapter.TileViewHolder owner,

@@ -19,9 +19,9 @@ public final class GlideLoadRunnable implements Runnable {
         WalkthroughFragment2 owner = this.fragment;
         Drawable newDrawable = this.drawable;
         TileImageBindingBase tileBinding = this.binding;
-        Context context = owner.j0();
-        ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.c(context).f(context).o(newDrawable).b())
-                .E(tileBinding.ivMain1);
+        Context context = owner.requireContext();
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(newDrawable).centerCrop())
+                .into(tileBinding.ivMain1);
     }
 
     public GlideLoadRunnable(WalkthroughFragment2 fragment, Drawable drawable, TileImageBindingBase binding) {

@@ -7,13 +7,13 @@ import app.di.BaseBindingActivity;
 
 import com.selvirix.aivi.view.base.BaseViewModel;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltBaseActivity<T extends ViewDataBinding, R extends BaseViewModel>
-        extends BaseBindingActivity<T, R> implements GeneratedComponentOwner {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+        extends BaseBindingActivity<T, R> implements GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,16 +29,16 @@ public abstract class HiltBaseActivity<T extends ViewDataBinding, R extends Base
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the inherited factory, which is passed in as the default.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentWalkthrough5Binding
-import app.databinding.HolderImageGridBinding
+import app.databinding.ImageGridBindingBase as HolderImageGridBinding
 import app.ui.ModeSwitchClickListener
 import com.bumptech.glide.Glide
 import com.selvirix.aivi.R
@@ -25,6 +25,7 @@ class ObjectWalkthroughFragment : Fragment() {
 
     companion object {
         private const val TILE_INDEX_NONE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreateView(

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.HolderImageGridBinding
+import app.databinding.ImageGridBindingBase as HolderImageGridBinding
 import app.databinding.RecyclerImageBaseBinding
 import app.ui.GuideClickListener
 import com.bumptech.glide.Glide
@@ -30,6 +30,7 @@ class RevisionWalkthroughFragment : Fragment() {
 
     companion object {
         private const val TILE_INDEX_NONE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreateView(

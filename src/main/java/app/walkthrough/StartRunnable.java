@@ -9,7 +9,7 @@ public final class StartRunnable implements Runnable {
     @Override
     public final void run() {
         WalkthroughFragment2.TileAdapter.TileViewHolder viewHolder = this.holder;
-        viewHolder.animateOut();
+        viewHolder.anim();
     }
 
     public StartRunnable(WalkthroughFragment2.TileAdapter.TileViewHolder holder) {

@@ -11,7 +11,7 @@ public final class WalkthroughClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Assumes the host activity is a WalkthroughActivity; any other host fails the cast.
         AvatarWalkthroughFragment owner = fragment;
-        ((WalkthroughActivity) owner.i0()).nextPage();
+        ((WalkthroughActivity) owner.requireActivity()).nextPage();
     }
 
     public WalkthroughClickListener(AvatarWalkthroughFragment fragment) {

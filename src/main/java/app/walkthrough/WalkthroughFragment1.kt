@@ -7,16 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.isGone
+import androidx.core.view.isInvisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
-import app.databinding.BackgroundGridBindingImpl
+import com.selvirix.aivi.view.walkthrough.WalkthroughActivity
+import app.databinding.BackgroundGridBaseBinding as BackgroundGridBindingImpl
 import com.selvirix.aivi.R
 import com.selvirix.aivi.view.base.ViewUtils
-import y1.b_2
-import y1.h_2
-import y1.m_2
+import androidx.transition.ChangeBounds as b_2
+import androidx.transition.Transition as h_2
+import androidx.transition.TransitionSet as m_2
 
 class WalkthroughFragment1 : Fragment() {
 
@@ -28,12 +28,12 @@ class WalkthroughFragment1 : Fragment() {
         const val  FIRST_INDEX = 0
     }
 
-    private val firstTransition = m_2().apply {
-        Q(500L)
-        R(DecelerateInterpolator(1.5f))
-        O(b_2())
-        M(object : h_2.d_2 {
-            override fun a(transition: h_2) {
+    @JvmField val firstTransition = m_2().apply {
+        setDuration(500L)
+        setInterpolator(DecelerateInterpolator(1.5f))
+        addTransition(b_2())
+        addListener(object : h_2.TransitionListener {
+            override fun onTransitionEnd(transition: h_2) {
                 // Advances one view at a time up to index 7, the last of the eight views, then
                 // navigates to the second walkthrough screen.
                 if (currentIndex < imageViewList.size - 1) {
@@ -41,24 +41,24 @@ class WalkthroughFragment1 : Fragment() {
                     showNextImage()
                 } else {
                     ViewUtils.post {
-                        findNavController().navigate(R.id.action_walkthroughFragment1_to_walkthroughFragment2)
+                        (activity as? WalkthroughActivity)?.nextPage()
                     }
                 }
             }
 
-            override fun b(transition: h_2) { }
-            override fun c(transition: h_2) { }
-            override fun d(transition: h_2) { }
-            override fun e(transition: h_2) { }
+            override fun onTransitionStart(transition: h_2) { }
+            override fun onTransitionCancel(transition: h_2) { }
+            override fun onTransitionPause(transition: h_2) { }
+            override fun onTransitionResume(transition: h_2) { }
         })
     }
 
     private val secondTransition = m_2().apply {
-        Q(500L)
-        R(DecelerateInterpolator(1.5f))
-        O(b_2())
-        M(object : h_2.d_2 {
-            override fun a(transition: h_2) {
+        setDuration(500L)
+        setInterpolator(DecelerateInterpolator(1.5f))
+        addTransition(b_2())
+        addListener(object : h_2.TransitionListener {
+            override fun onTransitionEnd(transition: h_2) {
                 // FIRST_INDEX + 5 - 1 is 4, so this path stops after index 4 (ivBackground2 to
                 // ivBackground6) and then navigates.
                 if (currentIndex < (FIRST_INDEX + 5 - 1)) {
@@ -66,15 +66,15 @@ class WalkthroughFragment1 : Fragment() {
                     showNextImage()
                 } else {
                     ViewUtils.post {
-                        findNavController().navigate(R.id.action_walkthroughFragment1_to_walkthroughFragment2)
+                        (activity as? WalkthroughActivity)?.nextPage()
                     }
                 }
             }
 
-            override fun b(transition: h_2) { }
-            override fun c(transition: h_2) { }
-            override fun d(transition: h_2) { }
-            override fun e(transition: h_2) { }
+            override fun onTransitionStart(transition: h_2) { }
+            override fun onTransitionCancel(transition: h_2) { }
+            override fun onTransitionPause(transition: h_2) { }
+            override fun onTransitionResume(transition: h_2) { }
         })
     }
 
@@ -107,7 +107,7 @@ class WalkthroughFragment1 : Fragment() {
             // Every view is hidden through a post; the first reveal comes from a separate post
             // delayed by 500 ms.
             ViewUtils.post {
-                imageView.isGone = true
+                imageView.isInvisible = true
             }
         }
 
@@ -118,7 +118,7 @@ class WalkthroughFragment1 : Fragment() {
         // Advance button
         binding.btnNext.setOnClickListener {
             // Skips any remaining images and goes straight to the second walkthrough screen.
-            findNavController().navigate(R.id.action_walkthroughFragment1_to_walkthroughFragment2)
+            (requireActivity() as WalkthroughActivity).nextPage()
         }
     }
 
@@ -135,8 +135,9 @@ class WalkthroughFragment1 : Fragment() {
         imageView.layoutParams = layoutParams
 
         ViewUtils.post {
-            imageView.isGone = false
+            imageView.isInvisible = false
         }
+        ViewUtils.post(DispatchRunnable(this, imageView, 0))
     }
 
 

@@ -9,15 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
+import com.selvirix.aivi.view.walkthrough.WalkthroughActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseDimTileBinding
-import app.databinding.FragmentWalkthrough2Binding
+import app.databinding.TileImageBindingBase as FragmentWalkthrough2Binding
 import com.bumptech.glide.Glide
 import com.selvirix.aivi.R
 import com.selvirix.aivi.view.base.ViewUtils
 import decoration.GridSpacingItemDecoration
-import ze.i_2
 
 private const val FIRST_INDEX = 0
 
@@ -27,9 +26,9 @@ class WalkthroughFragment2 : Fragment() {
      * Starts at 1 because ivMain1 is loaded with main_1 (index 0) directly, so the first advance
      * loads main_2.
      */
-    private var mainImageIndex = FIRST_INDEX + 1
+    @JvmField var mainImageIndex = FIRST_INDEX + 1
     private lateinit var tiles: List<TileData>
-    private var rowCount: Int = 0
+    @JvmField var rowCount: Int = 0
     /**
      * Gates the advanceMainImage chain; once false, the chain stops at the next step.
      */
@@ -46,9 +45,9 @@ class WalkthroughFragment2 : Fragment() {
         return binding.root
     }
 
-    override fun S() {
+    override fun onPause() {
         // Clearing isAnimating ends the main image cycle when the current fade finishes.
-        Z = true
+        super.onPause()
         isAnimating = false
     }
 
@@ -100,9 +99,9 @@ class WalkthroughFragment2 : Fragment() {
             R.drawable.walkthrough_sample_21
         ).map { TileData(resources.getDrawable(it, null)) }
 
-        tiles = i_2.f0(tile)
+        tiles = tile.shuffled()
         binding.rvTile.adapter = TileAdapter(tiles)
-        binding.rvTile.g(
+        binding.rvTile.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
                 ViewUtils.dpToPx(1f),
@@ -112,16 +111,16 @@ class WalkthroughFragment2 : Fragment() {
 
 
         binding.btnNext.setOnClickListener {
-            findNavController().navigate(R.id.action_walkthroughFragment2_to_subscriptionFragment)
+            (requireActivity() as WalkthroughActivity).nextPage()
         }
 
         // Shows index 0 right away so the first frame matches mainImageIndex starting at 1.
-        Glide.with(this).load(R.drawable.walkthrough_sample_main_1).b().into(binding.ivMain1)
+        Glide.with(this).load(R.drawable.walkthrough_sample_main_1).centerCrop().into(binding.ivMain1)
 
         advanceMainImage()
     }
 
-    private fun advanceMainImage() {
+    fun advanceMainImage() {
         if (!isAnimating) return
         // The % 3 cycles through the three images. The % 2 alternates the target view: odd loads
         // into ivMain2 and fades it in, even loads into ivMain1 and fades ivMain2 out. Index 1
@@ -133,7 +132,7 @@ class WalkthroughFragment2 : Fragment() {
                 .alpha(0f)
                 .withStartAction {
                     Glide.with(this@WalkthroughFragment2)
-                        .load(nextImage).b().into(binding.ivMain1)
+                        .load(nextImage).centerCrop().into(binding.ivMain1)
                 }
                 .withEndAction {
                     // Each step lasts 1000 ms and schedules the next only after it ends.
@@ -147,7 +146,7 @@ class WalkthroughFragment2 : Fragment() {
                 .alpha(1f)
                 .withStartAction {
                     Glide.with(this@WalkthroughFragment2)
-                        .load(nextImage).b().into(binding.ivMain2)
+                        .load(nextImage).centerCrop().into(binding.ivMain2)
                 }
                 .withEndAction {
                     mainImageIndex++
@@ -157,7 +156,7 @@ class WalkthroughFragment2 : Fragment() {
         }
     }
 
-    private inner class TileAdapter(val tiles: List<TileData>) : RecyclerView.Adapter<TileAdapter.TileViewHolder>() {
+    inner class TileAdapter(val tiles: List<TileData>) : RecyclerView.Adapter<TileAdapter.TileViewHolder>() {
 
         override fun getItemCount(): Int {
             // Enough tiles to fill rowCount rows, capped at 21 because only 21 drawables exist,
@@ -183,7 +182,7 @@ class WalkthroughFragment2 : Fragment() {
 
         override fun onBindViewHolder(holder: TileAdapter.TileViewHolder, position: Int) {
             val data = tiles[position]
-            holder.binding.q()
+            holder.binding.executePendingBindings()
             Glide.with(this@WalkthroughFragment2)
                 .load(data.drawable)
                 .into(holder.binding.tileImage).also {

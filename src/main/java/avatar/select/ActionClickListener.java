@@ -16,7 +16,9 @@ import app.databinding.ListBaseBinding;
 
 import app.screens.BitmapHelper;
 
-import f8.nq0;
+import analytics.Analytics;
+import kotlin.jvm.internal.Intrinsics;
+import permissionbuilder.PermissionRequestBuilder;
 
 /**
  * kind picks the action: 0 moves on to image picking, 1 asks for notification permission, 2 shares
@@ -40,14 +42,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 final AvatarSelectImageFragment fragment =
                         (AvatarSelectImageFragment) this.target;
                 final int index = AvatarSelectImageFragment.DEFAULT_INDEX;
-                f4.h_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Next does nothing until the checkbox is checked. AlphaCheckedListener copies the
                 // checked state into isCropping through the button's animation start action.
                 if (fragment.isCropping) {
-                    nq0.c("photo_next");
+                    Analytics.logEvent("photo_next");
                     AvatarCreateActivity activity =
-                            (AvatarCreateActivity) fragment.i0();
-                    AvatarCreateActivity.Launcher launcher = AvatarCreateActivity.launcher;
+                            (AvatarCreateActivity) fragment.requireActivity();
+                    AvatarCreateActivity.Launcher launcher = AvatarCreateActivity.Launcher;
                     activity.pickImages(null);
                 }
                 break;
@@ -56,13 +58,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 final AvatarUploadFragment fragment2 =
                         (AvatarUploadFragment) this.target;
                 final int index2 = AvatarUploadFragment.DEFAULT_FLAG;
-                f4.h_2.k(fragment2, "this$0");
-                final ad.a_2 builder = new bd.a_2();
-                builder.b = fragment2;
-                builder.d = "Imagine it은 사용자에게 알림을 보내고자 합니다\n원활한 서비스를 이용하기 위해 알림 권한을 허용해 주세요";
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                final PermissionRequestBuilder builder = new PermissionRequestBuilder();
+                builder.setHost(fragment2);
+                builder.setMessage("Imagine it은 사용자에게 알림을 보내고자 합니다\n원활한 서비스를 이용하기 위해 알림 권한을 허용해 주세요");
                 // POST_NOTIFICATIONS is a runtime permission only from Android 13 on.
-                builder.c = new String[]{"android.permission.POST_NOTIFICATIONS"};
-                builder.a();
+                builder.setPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"});
+                builder.request();
                 break;
             }
             case 2: {
@@ -70,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         (ImageEditDetailActivity) this.target;
                 final int defaultValue =
                         ImageEditDetailActivity.DEFAULT_VALUE;
-                f4.h_2.k(imageEditDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageEditDetailActivity, "this$0");
                 final Intent intent = new Intent("android.intent.action.SEND");
                 // The bitmap is turned into a URI because a SEND intent carries the image as a
                 // stream URI, not as pixels.
@@ -87,19 +89,19 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 final ListBaseBinding binding = (ListBaseBinding) this.target;
                 final int defaultValue = AvatarFragment.NO_STATE;
-                f4.h_2.k(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 // each container switches between visible and invisible
                 final View scrollView = binding.scrollView;
-                f4.h_2.j(scrollView, "containerBeginner");
+                Intrinsics.checkNotNullExpressionValue(scrollView, "containerBeginner");
                 final View scrollView2 = binding.scrollView;
-                f4.h_2.j(scrollView2, "containerBeginner");
+                Intrinsics.checkNotNullExpressionValue(scrollView2, "containerBeginner");
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE, and INVISIBLE keeps the layout space.
                 // A GONE view does not count as invisible, so it becomes invisible here.
                 scrollView.setVisibility((scrollView2.getVisibility() == 4) ? 0 : 4);
                 final View headerLayout = binding.headerLayout;
-                f4.h_2.j(headerLayout, "containerMyAvatar");
+                Intrinsics.checkNotNullExpressionValue(headerLayout, "containerMyAvatar");
                 final View headerLayout2 = binding.headerLayout;
-                f4.h_2.j(headerLayout2, "containerMyAvatar");
+                Intrinsics.checkNotNullExpressionValue(headerLayout2, "containerMyAvatar");
                 headerLayout.setVisibility((headerLayout2.getVisibility() == 4) ? 0 : 4);
                 break;
             }

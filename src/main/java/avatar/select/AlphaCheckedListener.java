@@ -4,6 +4,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.CompoundButton;
 
 import app.databinding.FragmentAvatarSelectImageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fades the next button over 200 ms when the checkbox changes: full opacity when checked, 0.3 when
@@ -25,8 +26,8 @@ public final class AlphaCheckedListener implements CompoundButton.OnCheckedChang
         final AvatarSelectImageFragment fragment =
                 this.fragment;
         final int index = AvatarSelectImageFragment.DEFAULT_INDEX;
-        f4.h_2.k(binding, "$this_run");
-        f4.h_2.k(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         final ViewPropertyAnimator animate = binding.nextButton.animate();
         animate.setDuration(200L);
         animate.alpha(isChecked ? 1.0f : 0.3f);

@@ -1,6 +1,5 @@
 package avatar.select;
 
-import androidx.appcompat.widget.g1_2;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -14,7 +13,7 @@ import java.util.ArrayList;
 
 import app.databinding.BaseMainImagesBinding;
 
-import app.di.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.dialog.MessageDialog;
 
@@ -28,7 +27,8 @@ import decoration.GridSpacingItemDecoration;
 
 import com.selvirix.aivi.view.base.ViewUtils;
 
-import ye.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 tracks crop progress on the avatar select screen, and any other kind fills the revision
@@ -38,10 +38,10 @@ public final class CompositeObserver
         implements Observer, SwipeRefreshLayout.OnRefreshListener {
 
     public final int kind;
-    public final BaseFragment owner;
+    public final Fragment owner;
     public final Object target;
 
-    public CompositeObserver(BaseFragment owner, Object target, int i) {
+    public CompositeObserver(Fragment owner, Object target, int i) {
         this.kind = i;
         this.owner = owner;
         this.target = target;
@@ -54,7 +54,7 @@ public final class CompositeObserver
     @Override
     public void onChanged(Object p0) {
         int kind = this.kind;
-        h_2 a = null;
+        Unit a = null;
         switch (kind) {
             case 0: {
                 AvatarSelectImageFragment fragment =
@@ -63,30 +63,30 @@ public final class CompositeObserver
                         (AvatarSelectImageViewModel) this.target;
                 int i = AvatarSelectImageFragment.DEFAULT_INDEX;
                 Integer progress = (Integer) p0;
-                f4.h_2.k(fragment, "this$0");
-                f4.h_2.k(viewModel, "$this_run");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "$this_run");
                 MessageDialog dialog =
                         fragment.imageCropper;
                 String text;
                 if (dialog != null) {
-                    f4.h_2.j(progress, "progress");
+                    Intrinsics.checkNotNullExpressionValue(progress, "progress");
                     // Progress counts up to selectedIndex. While below it, the dialog shows
                     // "done/total", e.g. 3 of 5 reads "3/5". Once it reaches the total, the dialog
                     // closes and is cleared, so a later run opens a new one.
                     if (progress < fragment.selectedIndex) {
                         text = progress + "/" + fragment.selectedIndex;
-                        f4.h_2.k(text, "text");
-                        dialog.getBinding().messageText.setText(text);
+                        Intrinsics.checkNotNullParameter(text, "text");
+                        dialog.getBinding().firstTextView.setText(text);
                     } else {
-                        dialog.w0(false, false);
+                        dialog.dismiss();
                         fragment.imageCropper = null;
                     }
                 } else {
-                    ((AvatarCreateActivity) fragment.i0())
+                    ((AvatarCreateActivity) fragment.requireActivity())
                             .hideLoading();
                     dialog = new MessageDialog(fragment.getString(R.string.txt_05_25), progress + "/" + fragment.selectedIndex);
                     fragment.imageCropper = dialog;
-                    dialog.B0(fragment.i0().getSupportFragmentManager(), "message");
+                    dialog.showNow(fragment.requireActivity().getSupportFragmentManager(), "message");
                 }
                 break;
             }
@@ -95,8 +95,8 @@ public final class CompositeObserver
                 RevisionViewModel revisionViewModel = (RevisionViewModel) this.target;
                 ArrayList list = (ArrayList) p0;
                 int i2 = RevisionFragment.DEFAULT_POSITION;
-                f4.h_2.k(fragment2, "this$0");
-                f4.h_2.k(revisionViewModel, "$this_run");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(revisionViewModel, "$this_run");
                 // The grid is refreshed only when the item count changes. A list of the same size
                 // with different items leaves the grid as it is.
                 if (fragment2.imageItems.size() != list.size()) {
@@ -107,17 +107,17 @@ public final class CompositeObserver
                         e.notifyDataSetChanged();
                         // Marks that an existing adapter was notified, so the setup below is
                         // skipped.
-                        a = h_2.a;
+                        a = Unit.INSTANCE;
                     }
                     // no adapter yet: set up the grid once
                     if (a == null) {
                         // Three columns with 1 dp spacing.
-                        final GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(3, ViewUtils.dpToPx(1.0f), false);
+                        final GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(3, (int) ViewUtils.dpToPx(1.0f), false);
                         fragment2.adapter = new ImageToImageAdapter(fragment2.requireContext(), fragment2.imageItems, new RevisionItemClickHandler(fragment2));
-                        ((BaseMainImagesBinding) fragment2.getBinding()).recyclerView.addItemDecoration(gridSpacingItemDecoration);
-                        ((BaseMainImagesBinding) fragment2.getBinding()).recyclerView.setAdapter(fragment2.adapter);
+                        ((BaseMainImagesBinding) fragment2.getBinding()).imageList.addItemDecoration(gridSpacingItemDecoration);
+                        ((BaseMainImagesBinding) fragment2.getBinding()).imageList.setAdapter(fragment2.adapter);
                         // Runs a follow-up on the fragment three seconds after the first setup.
-                        ViewUtils.postDelayed(new g1_2(fragment2, 2), 3000L);
+                        ViewUtils.postDelayed(() -> fragment2.setFirstLaunch(false), 3000L);
                     }
                 }
                 break;

@@ -7,8 +7,8 @@ import app.avatar2.AvatarFragment;
 import app.callback.RecyclerViewAction;
 
 import com.selvirix.aivi.view.base.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import vb.d_2;
 
 /**
  * kind 0 stores flag as the fragment's isCropping, kind 1 acts on the RecyclerView, and any other
@@ -41,20 +41,15 @@ public final class DeferredAction implements Runnable {
             AvatarSelectImageFragment fragment = (AvatarSelectImageFragment) this.target;
             boolean flag = this.flag;
             int i2 = AvatarSelectImageFragment.DEFAULT_INDEX;
-            f4.h_2.k(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.isCropping = flag;
-        } else if (i != 1) {
-            d_2 listener = (d_2) this.target;
-            boolean flag = this.flag;
-            Object constant = d_2.m;
-            listener.b(flag);
         } else {
             boolean flag = this.flag;
             RecyclerView recyclerView = (RecyclerView) this.target;
             int i2 = AvatarFragment.NO_STATE;
-            f4.h_2.k(recyclerView, "$recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
             if (!flag) {
-                recyclerView.i0(Integer.MAX_VALUE - 1);
+                recyclerView.smoothScrollToPosition(Integer.MAX_VALUE - 1);
             } else {
                 // With flag set, the action is posted to run on a later pass of the main loop
                 // instead of right away.

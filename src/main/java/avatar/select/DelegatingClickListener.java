@@ -8,7 +8,12 @@ import app.databinding.FragmentAvatarSelectImageBinding;
 
 import imageedit.ImageEditDetailJob;
 
-import pf.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two screens. kind picks the branch, and target must be the type that
@@ -30,7 +35,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
             case 0: {
                 final FragmentAvatarSelectImageBinding binding = (FragmentAvatarSelectImageBinding) this.target;
                 final int i = AvatarSelectImageFragment.DEFAULT_INDEX;
-                f4.h_2.k(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 // A click on this view is forwarded to the checkbox so the checkbox's own change
                 // listeners run.
                 binding.checkBox.performClick();
@@ -39,11 +44,11 @@ public final class DelegatingClickListener implements View.OnClickListener {
             default: {
                 final ImageEditDetailActivity activity = (ImageEditDetailActivity) this.target;
                 final int i = ImageEditDetailActivity.DEFAULT_VALUE;
-                f4.h_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Loading is shown before the job is launched, so the indicator is already up when
                 // the job starts.
                 activity.showLoading();
-                f.d_2.d(f.b_2.c(activity), m0_2.b, new ImageEditDetailJob(activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImageEditDetailJob(activity, null));
                 break;
             }
         }

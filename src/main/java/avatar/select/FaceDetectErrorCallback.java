@@ -4,13 +4,14 @@ import com.selvirix.aivi.view.avatar.create.image.AvatarSelectImageViewModel;
 
 import java.util.ArrayList;
 
-import c9.d_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failed detection counts as zero faces for this index, so processFaces still runs with an entry
  * for every image.
  */
-public final class FaceDetectErrorCallback implements d_2 {
+public final class FaceDetectErrorCallback implements OnFailureListener {
 
     public final AvatarSelectImageViewModel viewModel;
     public final int index;
@@ -21,13 +22,13 @@ public final class FaceDetectErrorCallback implements d_2 {
     }
 
     @Override
-    public final void g(final Exception ex) {
+    public final void onFailure(final Exception ex) {
         final AvatarSelectImageViewModel viewModel = this.viewModel;
         final int index = this.index;
-        f4.h_2.k(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         final ArrayList faceCountList = viewModel.faceCountList;
         if (faceCountList == null) {
-            f4.h_2.q("faceCountList");
+            Intrinsics.throwUninitializedPropertyAccessException("faceCountList");
             throw null;
         }
         faceCountList.set(index, 0);

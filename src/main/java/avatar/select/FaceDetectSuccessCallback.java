@@ -5,15 +5,16 @@ import com.selvirix.aivi.view.avatar.create.image.AvatarSelectImageViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import c9.e_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import ze.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the detected face count for its image index, then reruns processFaces. index must lie
  * within both lists.
  */
-public final class FaceDetectSuccessCallback implements e_2 {
+public final class FaceDetectSuccessCallback implements OnSuccessListener {
 
     public final AvatarSelectImageViewModel viewModel;
     public final int index;
@@ -24,14 +25,14 @@ public final class FaceDetectSuccessCallback implements e_2 {
     }
 
     @Override
-    public final void c(final Object p0) {
+    public final void onSuccess(final Object p0) {
         final AvatarSelectImageViewModel viewModel = this.viewModel;
         final int index = this.index;
         final List list = (List) p0;
-        f4.h_2.k(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         final ArrayList faceCountList = viewModel.faceCountList;
         if (faceCountList == null) {
-            f4.h_2.q("faceCountList");
+            Intrinsics.throwUninitializedPropertyAccessException("faceCountList");
             throw null;
         }
         faceCountList.set(index, list.size());
@@ -40,10 +41,10 @@ public final class FaceDetectSuccessCallback implements e_2 {
         if (!list.isEmpty()) {
             final ArrayList faceList = viewModel.faceList;
             if (faceList == null) {
-                f4.h_2.q("faceList");
+                Intrinsics.throwUninitializedPropertyAccessException("faceList");
                 throw null;
             }
-            faceList.set(index, i_2.U((Iterable) list));
+            faceList.set(index, CollectionsKt.first((Iterable) list));
         }
         viewModel.processFaces();
     }

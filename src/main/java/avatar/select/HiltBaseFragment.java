@@ -10,10 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selvirix.aivi.view.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f8.ma0;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.BaseFragment;
 
@@ -22,27 +24,27 @@ import app.di.BaseFragment;
  * injects once on first attach.
  */
 public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends BaseViewModel>
-        extends BaseFragment<T, R> implements kd.b_2 {
+        extends BaseFragment<T, R> implements GeneratedComponentManager {
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep the old wrapper, so
         // this check rejects that case.
-        ma0.c(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag stops a second injection, since the Context overload of onAttach also calls the
         // Activity overload for one attach.
         if(!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) h();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             AvatarSelectImageFragment fragment = (AvatarSelectImageFragment) this;
             component.inject();
         }
@@ -54,7 +56,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends Base
         ensureContextWrapper();
         if(!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) h();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             AvatarSelectImageFragment fragment = (AvatarSelectImageFragment) this;
             component.inject();
         }
@@ -64,28 +66,28 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment, so view-level injection can reach
         // it.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context activityContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(activityContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(activityContext, this);
         }
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so a thread that sees it non-null also
         // sees a fully built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -101,6 +103,6 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return id.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,6 +6,7 @@ import com.selvirix.aivi.view.avatar.create.AvatarCreateActivity;
 import com.selvirix.aivi.view.avatar.create.image.AvatarSelectImageViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the string list, stores it on the hosting activity as uploadImageList, then advances the
@@ -29,10 +30,10 @@ public final class ImageListObserver implements Observer {
                 this.fragment;
         final List<String> list = (List<String>) o;
         final int index = AvatarSelectImageFragment.DEFAULT_INDEX;
-        f4.h_2.k(viewModel, "$this_run");
-        f4.h_2.k(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "$this_run");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         viewModel.setStateError();
-        ((AvatarCreateActivity) fragment.i0()).uploadImageList = list;
-        ((AvatarCreateActivity) fragment.i0()).advancePhase();
+        ((AvatarCreateActivity) fragment.requireActivity()).uploadImageList = list;
+        ((AvatarCreateActivity) fragment.requireActivity()).advancePhase();
     }
 }

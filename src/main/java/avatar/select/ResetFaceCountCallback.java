@@ -4,13 +4,14 @@ import com.selvirix.aivi.view.avatar.create.image.AvatarSelectImageViewModel;
 
 import java.util.ArrayList;
 
-import c9.b_2;
+import com.google.android.gms.tasks.OnCanceledListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records zero faces for its image index and reruns processFaces. index must lie within
  * faceCountList.
  */
-public final class ResetFaceCountCallback implements b_2 {
+public final class ResetFaceCountCallback implements OnCanceledListener {
 
     public final AvatarSelectImageViewModel viewModel;
     public final int index;
@@ -21,13 +22,13 @@ public final class ResetFaceCountCallback implements b_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onCanceled() {
         final AvatarSelectImageViewModel viewModel = this.viewModel;
         final int index = this.index;
-        f4.h_2.k(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         final ArrayList faceCountList = viewModel.faceCountList;
         if (faceCountList == null) {
-            f4.h_2.q("faceCountList");
+            Intrinsics.throwUninitializedPropertyAccessException("faceCountList");
             throw null;
         }
         faceCountList.set(index, 0);

@@ -16,7 +16,8 @@ import app.dialog.AvatarImageSelectFailDialog;
 
 import app.screens.BitmapHelper;
 
-import ze.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits the selected URIs into accepted and rejected by the per-image results, then shows a
@@ -43,18 +44,18 @@ public final class UploadResultObserver implements Observer {
         final List<Integer> list = (List<Integer>) o;
         final int defaultIndex =
                 AvatarSelectImageFragment.DEFAULT_INDEX;
-        f4.h_2.k(viewModel, "$this_run");
-        f4.h_2.k(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "$this_run");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         viewModel.setStateError();
         final List<Uri> uris = new ArrayList<>();
         final List<Uri> uris2 = new ArrayList<>();
-        f4.h_2.j(list, "successList");
-        final List list2 = new ArrayList(e_2.S((Iterable) list));
+        Intrinsics.checkNotNullExpressionValue(list, "successList");
+        final List list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         int index = 0;
         for (final Object value : list) {
             final int next = index + 1;
             if (index < 0) {
-                c8.a_2.p();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // result 1 marks an accepted image, everything else a rejected one
@@ -63,14 +64,14 @@ public final class UploadResultObserver implements Observer {
             if (obj) {
                 final List<Uri> selectedUris = fragment.selectedUris;
                 if (selectedUris == null) {
-                    f4.h_2.q("uriList");
+                    Intrinsics.throwUninitializedPropertyAccessException("uriList");
                     throw null;
                 }
                 o2 = uris.add(selectedUris.get(index));
             } else {
                 final List<Uri> selectedUris = fragment.selectedUris;
                 if (selectedUris == null) {
-                    f4.h_2.q("uriList");
+                    Intrinsics.throwUninitializedPropertyAccessException("uriList");
                     throw null;
                 }
                 o2 = uris2.add(selectedUris.get(index));
@@ -79,13 +80,13 @@ public final class UploadResultObserver implements Observer {
             index = next;
         }
         final String f = fragment.getString(R.string.txt_05_26);
-        f4.h_2.j(f, "getString(R.string.txt_05_26)");
+        Intrinsics.checkNotNullExpressionValue(f, "getString(R.string.txt_05_26)");
         // The count in the message is ten minus the accepted images, e.g. 7 accepted gives 3.
         final Object[] args = { 10 - uris.size() };
         final String format = String.format(f, Arrays.copyOf(args, args.length));
-        f4.h_2.j(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         // Rejected images are decoded into bitmaps for the dialog, in result order.
-        final List bitmaps = new ArrayList(e_2.S((Iterable) uris2));
+        final List bitmaps = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) uris2, 10));
         final Iterator<Uri> iterator = uris2.iterator();
         while (iterator.hasNext()) {
             bitmaps.add(BitmapHelper.INSTANCE.decodeBitmap(fragment.requireContext().getContentResolver(), iterator.next()));
@@ -93,6 +94,6 @@ public final class UploadResultObserver implements Observer {
         // The accepted URIs are passed to the callback, so the dialog's follow-up works on those
         // images only.
         final AvatarImageSelectFailDialog dialog = new AvatarImageSelectFailDialog(format, bitmaps, new ImagesGrantedCallback(fragment, uris));
-        dialog.B0(fragment.i0().getSupportFragmentManager(), "alert");
+        dialog.show(fragment.requireActivity().getSupportFragmentManager(), "alert");
     }
 }

@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.databinding.WalkthroughFragmentBinding;
+import app.databinding.BackgroundGridBaseBinding;
 import app.recreate.RecreateFragment;
 
 import com.android.billingclient.api.Purchase;
@@ -22,6 +22,9 @@ import java.util.List;
 import app.walkthrough.WalkthroughFragment1;
 
 import app.screens.BillingManager;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.constraintlayout.widget.ConstraintSet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 processes a purchase, kind 1 opens the crop screen, and any other kind moves a
@@ -45,29 +48,29 @@ public final class ActionRunnable implements Runnable {
                 final WalkthroughFragment1 fragment = (WalkthroughFragment1)this.target;
                 final View view = (ConstraintLayout)this.argument;
                 final int first_INDEX = WalkthroughFragment1.FIRST_INDEX;
-                f4.h_2.k((Object)fragment, "this$0");
-                f4.h_2.k((Object)view, "$view");
-                final WalkthroughFragmentBinding binding = fragment.getBinding();
+                Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object)view, "$view");
+                final BackgroundGridBaseBinding binding = fragment.getBinding();
                 // The view's constraints are changed through a separate set that is read from
                 // secondLayout and written back to it.
-                final androidx.constraintlayout.widget.b_2 set = new androidx.constraintlayout.widget.b_2();
-                set.d(binding.secondLayout);
-                set.c(view.getId(), 6);
-                set.c(view.getId(), 7);
-                set.e(view.getId(), 6, 0, 7);
-                set.a(binding.secondLayout);
+                final ConstraintSet set = new ConstraintSet();
+                set.clone(binding.secondLayout);
+                set.clear(view.getId(), 6);
+                set.clear(view.getId(), 7);
+                set.connect(view.getId(), 6, 0, 7);
+                set.applyTo(binding.secondLayout);
                 break;
             }
             case 0: {
                 final AvatarBillingFragment billingFragment = (AvatarBillingFragment)this.target;
                 final List list = (List)this.argument;
-                f4.h_2.k((Object)billingFragment, "this$0");
-                f4.h_2.k((Object)list, "$purchaseList");
+                Intrinsics.checkNotNullParameter((Object)billingFragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object)list, "$purchaseList");
                 final BillingManager billingManager = billingFragment.billingManager;
                 if (billingManager != null) {
                     // Same flow as TaskRunnable kind 0, but with a PurchaseRetryAction follow-up.
                     // Nothing happens without a billing manager.
-                    billingManager.processPurchase((Purchase)ze.i_2.U((List)list), new PurchaseRetryAction(billingFragment, list));
+                    billingManager.processPurchase((Purchase)CollectionsKt.first((List)list), new PurchaseRetryAction(billingFragment, list));
                     break;
                 }
                 break;
@@ -75,15 +78,15 @@ public final class ActionRunnable implements Runnable {
             case 1: {
                 final Uri uri = (Uri)this.target;
                 final Fragment fragment = (RecreateFragment)this.argument;
-                f4.h_2.k((Object)uri, "$uri");
-                f4.h_2.k((Object)fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object)uri, "$uri");
+                Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
                 // Guidelines are shown and the crop is locked to a 1:1 square.
                 final CropImageOptions options = new CropImageOptions();
                 options.guidelines = CropImageView.Guidelines.ON;
                 options.aspectRatioX = 1;
                 options.aspectRatioY = 1;
                 options.fixAspectRatio = true;
-                final ComponentActivity activity = fragment.i0();
+                final ComponentActivity activity = fragment.requireActivity();
                 options.validate();
                 options.validate();
                 // The source and the options are nested in one bundle under

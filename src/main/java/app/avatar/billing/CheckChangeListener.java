@@ -3,14 +3,16 @@ package app.avatar.billing;
 import android.widget.CompoundButton;
 
 import app.databinding.BaseCheckBoxBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckChangeListener
         implements CompoundButton.OnCheckedChangeListener {
     public final BaseCheckBoxBinding binding;
-    public final hf.l_2 callback;
+    public final Function1 callback;
     public final int position;
 
-    public CheckChangeListener(final BaseCheckBoxBinding binding, final hf.l_2 callback, final int position) {
+    public CheckChangeListener(final BaseCheckBoxBinding binding, final Function1 callback, final int position) {
         this.binding = binding;
         this.callback = callback;
         this.position = position;
@@ -19,14 +21,14 @@ public final class CheckChangeListener
     @Override
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
         final BaseCheckBoxBinding binding = this.binding;
-        final hf.l_2 function1 = this.callback;
+        final Function1 function1 = this.callback;
         final int position = this.position;
-        f4.h_2.k((Object)function1, "$onClick");
+        Intrinsics.checkNotNullParameter((Object)function1, "$onClick");
         // isChecked() already holds the new state here, so this runs only when the box has just
         // been unchecked. The row is deselected to match.
         if (!binding.checkBox.isChecked()) {
             binding.rowLayout.setSelected(b);
-            function1.k((Object)position);
+            function1.invoke((Object)position);
         }
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import app.databinding.BaseCheckBoxBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click only ever checks a row. Clicking a row that is already checked does nothing, so a click
@@ -12,10 +14,10 @@ import app.databinding.BaseCheckBoxBinding;
 public final class CheckToggleClickListener
         implements View.OnClickListener {
     public final BaseCheckBoxBinding binding;
-    public final hf.l_2 callback;
+    public final Function1 callback;
     public final int position;
 
-    public CheckToggleClickListener(final BaseCheckBoxBinding binding, final hf.l_2 callback, final int position) {
+    public CheckToggleClickListener(final BaseCheckBoxBinding binding, final Function1 callback, final int position) {
         this.binding = binding;
         this.callback = callback;
         this.position = position;
@@ -24,16 +26,16 @@ public final class CheckToggleClickListener
     @Override
     public final void onClick(final View view) {
         final BaseCheckBoxBinding binding = this.binding;
-        final hf.l_2 function1 = this.callback;
+        final Function1 function1 = this.callback;
         final int position = this.position;
-        f4.h_2.k((Object)function1, "$onClick");
+        Intrinsics.checkNotNullParameter((Object)function1, "$onClick");
         if (!binding.checkBox.isChecked()) {
             final CompoundButton checkBox = binding.checkBox;
             // The box was unchecked, so this always checks it. The row's selection follows the
             // box, and then the position is reported.
             checkBox.setChecked(!checkBox.isChecked());
             binding.rowLayout.setSelected(binding.checkBox.isChecked());
-            function1.k((Object)position);
+            function1.invoke((Object)position);
         }
     }
 }

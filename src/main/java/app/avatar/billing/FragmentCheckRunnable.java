@@ -1,5 +1,7 @@
 package app.avatar.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FragmentCheckRunnable
         implements Runnable {
     public final AvatarBillingFragment fragment;
@@ -13,6 +15,6 @@ public final class FragmentCheckRunnable
      */
     @Override
     public final void run() {
-        f4.h_2.k((Object)this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter((Object)this.fragment, "this$0");
     }
 }

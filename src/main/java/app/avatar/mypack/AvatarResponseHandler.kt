@@ -14,7 +14,7 @@ internal class AvatarResponseHandler(
             val body = response.data
             // A successful response without data updates nothing and posts no error.
             if (body != null) {
-                model.detailLiveData.j(body)
+                model.detailLiveData.value = body
             }
         } else {
             var displayMessage: String? = null

@@ -2,7 +2,7 @@ package app.avatar.mypack
 
 import android.content.Intent
 import android.os.Bundle
-import app.util.lambda.AbstractLambda
+import kotlin.jvm.internal.Lambda as AbstractLambda
 import com.selvirix.aivi.common.network.response.QueryMyAvatarDetailResponse
 import com.selvirix.aivi.view.avatar.mypack.MyPackActivity
 import com.selvirix.aivi.view.avatar.viewer.AvatarViewerActivity
@@ -14,9 +14,9 @@ internal class AvatarViewerOpener(
 
     override fun invoke(url: String) {
         // Copied into an ArrayList because putStringArrayList takes an ArrayList.
-        val urls = ArrayList(response.sumUrlsList)
+        val urls = ArrayList(response.getSumUrlsList())
         // This is -1 when url is absent, and the first position when it appears more than once.
-        val initPosition = response.sumUrlsList.indexOf(url)
+        val initPosition = response.getSumUrlsList().indexOf(url)
         val bundle = Bundle()
         bundle.putStringArrayList("avatarUrlArray", urls)
         bundle.putInt("initPosition", initPosition)

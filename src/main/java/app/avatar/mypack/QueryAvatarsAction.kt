@@ -1,12 +1,14 @@
 package app.avatar.mypack
 
 import com.selvirix.aivi.view.avatar.mypack.MyPackViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class QueryAvatarsAction(private val model: MyPackViewModel) {
+internal class QueryAvatarsAction(private val model: MyPackViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = model.repository
-        val txId = model.txId
+        val txId = model.txId ?: return
         val flow = repository.queryMyAvatarDetail(txId)
         val collector = AvatarResponseHandler(model)
         // Suspends until the flow completes, with each emitted response handled in turn.

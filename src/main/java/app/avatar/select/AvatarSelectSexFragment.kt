@@ -2,7 +2,7 @@ package app.avatar.select
 
 import androidx.fragment.app.viewModels
 import app.databinding.GenderSelectBaseBinding
-import app.util.ViewEffect
+import effects.ViewEffect
 import com.selvirix.aivi.R
 import com.selvirix.aivi.view.avatar.create.AvatarCreateActivity
 import com.selvirix.aivi.view.avatar.create.sex.AvatarSelectSexViewModel
@@ -12,14 +12,14 @@ import com.selvirix.aivi.view.avatar.create.sex.AvatarSelectSexViewModel
  * listener types.
  */
 class AvatarSelectSexFragment : HiltBaseFragment<GenderSelectBaseBinding, AvatarSelectSexViewModel>() {
-    private var hasSelectedSex = false
+    @JvmField var hasSelectedSex = false
 
     override fun getLayoutId(): Int = R.layout.fragment_avatar_select_sex
     override fun getViewModel(): AvatarSelectSexViewModel = viewModels<AvatarSelectSexViewModel>().value
     
     override fun initViews() {
         with(binding) {
-            ViewEffect.from(nextLayout).start()
+            ViewEffect.of(nextLayout).start()
             
             maleLayout.setOnClickListener(MaleClickListener(this, this@AvatarSelectSexFragment))
             // The female option passes DEFAULT_FLAG, the same flag the next button's

@@ -1,6 +1,6 @@
 package app.avatar.select;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fade start action; after it runs, Next clicks advance the phase.

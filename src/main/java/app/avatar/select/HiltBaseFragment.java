@@ -15,17 +15,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.di.BaseFragment;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import componentmanager.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt fragment base. It wraps the context so this fragment's component can be reached and injects
  * once per instance.
  */
-public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends BaseViewModel> extends BaseFragment<T, R> implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends BaseViewModel> extends BaseFragment<T, R> implements GeneratedComponentManager {
 	public boolean injected = false;
 	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public volatile FragmentComponentManager componentManager;
@@ -33,7 +33,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends Base
 
 	public final void initContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 	}
 
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends Base
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated here get a context that resolves to this fragment's component.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -101,6 +101,6 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends Base
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the default factory so injected view models can be created.
-		return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.selvirix.aivi.view.avatar.create.sex.AvatarSelectSexViewModel;
 
-import app.common.Sex;
+import common.Sex;
 
 import app.databinding.GenderSelectBaseBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirror of the female branch in OptionClickListener. It selects the male layout and checkbox,
@@ -35,6 +35,6 @@ public final class MaleClickListener implements View.OnClickListener {
 		binding.femaleLayout.setSelected(false);
 		binding.femaleCheck.setChecked(false);
 		AvatarSelectSexViewModel model = fragment.getViewModel();
-		model.sex.setValue(Sex.MALE);
+		model.getSelectedSex().setValue(Sex.MALE);
 	}
 }

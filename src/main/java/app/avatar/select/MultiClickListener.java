@@ -2,27 +2,20 @@ package app.avatar.select;
 
 import android.graphics.Bitmap;
 import android.os.Build;
-import android.text.method.PasswordTransformationMethod;
-import android.text.method.TransformationMethod;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.selvirix.aivi.R;
 import com.selvirix.aivi.view.avatar.create.AvatarCreateActivity;
 import com.selvirix.aivi.view.imageedit.revision.view.RevisionViewerActivity;
 
-import permission.PermissionRequest;
-
 import app.screens.BitmapHelper;
 
-import permissionimpl.PermissionRequestBuilder;
+import permissionbuilder.PermissionRequestBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Analytics;
-
-import textfield.PasswordToggleField;
+import analytics.Analytics;
 
 import revision.PermissionCallback;
 
@@ -74,42 +67,14 @@ public final class MultiClickListener implements View.OnClickListener {
 					}
 				} else {
 					// 권한요청
-					PermissionRequest request = new PermissionRequestBuilder();
-					request.callback = new PermissionCallback(activity);
-					request.message = "이미지 저장을 위해선 권한이 필요합니다.";
-					request.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
-					request.show();
+					PermissionRequestBuilder request = new PermissionRequestBuilder();
+					request.setHost(new PermissionCallback(activity));
+					request.setMessage("이미지 저장을 위해선 권한이 필요합니다.");
+					request.setPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+					request.request();
 				}
 				break;
 			}
-			default:
-				PasswordToggleField toggle = (PasswordToggleField) target;
-				if (toggle.textView != null) {
-					// The caret end is read before the transformation changes and set again
-					// afterwards, so it stays where the user left it.
-					int selectionEnd = toggle.textView.getSelectionEnd();
-					boolean isPassword = false;
-					TextView textView = toggle.textView;
-					if (textView != null) {
-						TransformationMethod transformationMethod = textView.getTransformationMethod();
-						if (transformationMethod != null && (transformationMethod instanceof PasswordTransformationMethod)) {
-							isPassword = true;
-						}
-					}
-					// Masked text becomes plain; anything else, including a non-password
-					// transformation, becomes masked.
-					if (isPassword) {
-						toggle.textView.setTransformationMethod(null);
-					} else {
-						toggle.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-					}
-					// A negative value means there is no selection, so nothing is restored.
-					if (selectionEnd >= 0) {
-						toggle.textView.setSelection(selectionEnd);
-					}
-					toggle.refresh();
-				}
-				break;
 		}
 	}
 }

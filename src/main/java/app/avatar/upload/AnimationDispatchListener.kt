@@ -26,7 +26,7 @@ class AnimationDispatchListener(
                 // Saturation 0 gives grayscale and 1 the original colors.
                 matrix.setSaturation(animation.animatedValue as Float)
                 val filter = ColorMatrixColorFilter(matrix)
-                binding.avatarImage.setColorFilter(filter)
+                binding.logoView.setColorFilter(filter)
             }
             else -> {
                 val fader = target as AlphaFader

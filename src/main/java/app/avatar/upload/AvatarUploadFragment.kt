@@ -10,11 +10,11 @@ import androidx.fragment.app.viewModels
 import app.callback.ActivityCallback
 import app.callback.FragmentCallback
 import app.databinding.ResultBaseBinding
-import app.listener.AvatarLoadListener
-import app.notification.NotificationChecker
-import app.transition.DefaultMotion
-import app.transition.MotionTransition
-import app.transition.TransitionBase
+import permission.PermissionCallbacks as AvatarLoadListener
+import androidx.core.app.NotificationManagerCompat
+import androidx.transition.ArcMotion as DefaultMotion
+import androidx.transition.ChangeBounds as MotionTransition
+import androidx.transition.Transition as TransitionBase
 import avatar.select.ActionClickListener
 import com.selvirix.aivi.R
 import com.selvirix.aivi.view.avatar.create.AvatarCreateActivity
@@ -35,7 +35,7 @@ class AvatarUploadFragment : BaseUploadFragment<ResultBaseBinding, AvatarUploadV
     /**
      * The fade loop keeps restarting until this becomes true.
      */
-    private var isFinished = false
+    @JvmField var isFinished = false
 
     val fadeInAnimator = ValueAnimator.ofFloat(0f, 1f)
     val fadeOutAnimator = ValueAnimator.ofFloat(1f, 0f)
@@ -48,13 +48,13 @@ class AvatarUploadFragment : BaseUploadFragment<ResultBaseBinding, AvatarUploadV
     val transition = MotionTransition().also {
         it.setDuration(1000L)
         it.setInterpolator(DecelerateInterpolator(1.5f))
-        it.setMotion(DefaultMotion())
-        it.addListener(object : TransitionBase.Listener {
-            override fun onStart(transition: TransitionBase) {}
-            override fun onEnd(transition: TransitionBase) {}
-            override fun onCancel(transition: TransitionBase) {}
-            override fun onPause(transition: TransitionBase) {}
-            override fun onResume(transition: TransitionBase) {}
+        it.setPathMotion(DefaultMotion())
+        it.addListener(object : TransitionBase.TransitionListener {
+            override fun onTransitionStart(transition: TransitionBase) {}
+            override fun onTransitionEnd(transition: TransitionBase) {}
+            override fun onTransitionCancel(transition: TransitionBase) {}
+            override fun onTransitionPause(transition: TransitionBase) {}
+            override fun onTransitionResume(transition: TransitionBase) {}
         })
     }
 
@@ -133,15 +133,15 @@ class AvatarUploadFragment : BaseUploadFragment<ResultBaseBinding, AvatarUploadV
                         ).collect { result ->
                             setStateError()
                             // A success with null data posts nothing to uploading.
-                            if (result.isSuccess()) {
-                                result.getData()?.let {
-                                    viewModel.uploading.j(true)
+                            if (result.isSuccess) {
+                                result.data?.let {
+                                    viewModel.uploading.value = true
                                 }
                             }
-                            else if (result.getResult()?.getResultCode() != 410) {
+                            else if (result.result?.resultCode != 410) {
                                 // Failures with result code 410 get no message here.
                                 setStateError()
-                                uploadMessage.j(result.getResult()?.getDisplayMessage())
+                                uploadMessage.value = result.result?.displayMessage
                             }
                         }
                     }
@@ -171,17 +171,17 @@ class AvatarUploadFragment : BaseUploadFragment<ResultBaseBinding, AvatarUploadV
 
         // Runs in both branches. When notifications are already enabled, the notification button
         // is hidden and the complete button's tint is cleared.
-        if (NotificationChecker(requireContext()).isEnabled()) {
+        if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
             binding.apply {
                 notificationButton.visibility = View.GONE
                 completeButton.backgroundTintList = null
             }
         }
     }
-    override fun onCancel() { }
-    override fun onAvatarsLoaded(avatarUrls: List<String>) { }
+    override fun onPermissionsGranted() { }
+    override fun onPermissionsDenied(deniedPermissions: List<String>) { }
     override fun onReleaseResources() {}
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -14,7 +14,7 @@ class CommonUtil {
     companion object {
         /** Builds a multipart form part named [name] that holds [file] as image/jpeg. */
         @JvmStatic
-        fun createFilePart(file: File, name: String?): MultipartBody.Part {
+        fun createImagePart(file: File, name: String?): MultipartBody.Part {
             val fileName = file.name
             // The part is always labelled image/jpeg, whatever the file holds.
             val mediaType = "image/jpeg".toMediaType()

@@ -9,8 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class SpacingItemDecoration(private val bottomSpacing: Int) : RecyclerView.ItemDecoration() {
 
+    /** A spacing given as ViewUtils.dpToPx gives it. */
+    constructor(bottomSpacing: Float) : this(bottomSpacing.toInt())
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        (view.layoutParams as RecyclerView.LayoutParams).a()
+        (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
         outRect.set(0, 0, 0, 0) // remove any other spacing
         outRect.bottom = bottomSpacing // add bottom spacing
     }

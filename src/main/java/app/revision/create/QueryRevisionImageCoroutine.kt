@@ -5,6 +5,8 @@ import com.selvirix.aivi.common.network.response.BaseResponse
 import com.selvirix.aivi.common.network.response.QueryRevisionImageResponse
 import com.selvirix.aivi.view.imageedit.revision.create.RevisionCreateViewModel
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,12 +18,18 @@ suspend fun queryRevisionImage(viewModel: RevisionCreateViewModel, revisionId: S
     .collect(object : FlowCollector<BaseResponse<QueryRevisionImageResponse>> {
         override suspend fun emit(value: BaseResponse<QueryRevisionImageResponse>) {
             if (value.isSuccess) {
+                // Still being made: ask again a second later.
+                if (value.data?.status == "processing") {
+                    delay(1000L)
+                    viewModel.launchJob(QueryRevisionImageCoroutine(viewModel, revisionId))
+                    return
+                }
                 // This reads the whole network stream inside the collector.
                 // BitmapFactory.decodeStream yields null when the bytes cannot be decoded, so the
                 // posted bitmap may be null.
                 val resultBitmap = BitmapFactory.decodeStream(URL(value.data?.output).openConnection().inputStream)
                 viewModel.setStateError()
-                viewModel.resultBitmap.j(resultBitmap)
+                viewModel.resultBitmap.postValue(resultBitmap)
                 // Runs only after the bitmap has been posted, with the current file name, prompt
                 // and controlnet model id.
                 viewModel.saveRevisionData(viewModel.fileName, viewModel.prompt, viewModel.controlnetModelId)
@@ -32,3 +40,7 @@ suspend fun queryRevisionImage(viewModel: RevisionCreateViewModel, revisionId: S
             }
         }
     })
+
+/** The image query as a job for RevisionCreateViewModel.launchJob. */
+fun QueryRevisionImageCoroutine(viewModel: RevisionCreateViewModel, revisionId: String): suspend CoroutineScope.() -> Unit =
+    { queryRevisionImage(viewModel, revisionId) }

@@ -2,6 +2,7 @@ package app.revision.create
 
 import app.common.DebugLog
 import com.selvirix.aivi.view.imageedit.revision.create.RevisionCreateViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -25,7 +26,10 @@ suspend fun queryTicket(viewModel: RevisionCreateViewModel) {
             // With no tickets modelIndex is 1 and loading is true; with any ticket it is 2 and
             // false.
             viewModel.modelIndex = if (isNoTicket) 1 else 2
-            viewModel.loading.j(isNoTicket)
+            viewModel.loading.postValue(isNoTicket)
         }
     })
 }
+
+/** The ticket query as a job for RevisionCreateViewModel.launchJob. */
+fun QueryTicketCoroutine(viewModel: RevisionCreateViewModel): suspend CoroutineScope.() -> Unit = { queryTicket(viewModel) }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.os.Build
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -13,13 +14,33 @@ import com.selvirix.aivi.R
 import com.selvirix.aivi.view.main.MainActivity
 import com.selvirix.aivi.view.splash.SplashActivity
 import com.google.firebase.messaging.RemoteMessage
+import app.calralix.UserDataSource
+import app.common.DebugLog
+import app.di.SingletonComponent
+import app.dorrinex.UserRepository
+import com.selvirix.aivi.view.base.BaseApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 /**
  * firebase 즉각 메시지 Service
  */
 class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
 
-    companion object
+    companion object {}
+
+    /**
+     * A new push token is registered with the server for the stored user, as the start-up does.
+     */
+    override fun onNewToken(token: String) {
+        val uid = (DebugLog.instance ?: DebugLog().also { DebugLog.instance = it }).getUid() ?: return
+        val component = (application as BaseApp).generatedComponent() as SingletonComponent
+        CoroutineScope(Dispatchers.IO).launch {
+            UserRepository(UserDataSource(component.userApi.get())).registerPushToken(uid, token).collect()
+        }
+    }
 
     /**
      * 메시지 수신 콜백
@@ -33,6 +54,11 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // On API 26+ a channel with this ID must already be registered, or the notification is not
         // shown.
         val channelId = "aivi_notification"
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder(channelId, NotificationManagerCompat.IMPORTANCE_HIGH)
+                .setName(getString(R.string.app_name))
+                .build()
+        )
 
         val builder = NotificationCompat.Builder(this, channelId)
         builder.setPriority(NotificationCompat.PRIORITY_HIGH)

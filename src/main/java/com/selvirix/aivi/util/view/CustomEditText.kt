@@ -3,7 +3,7 @@ package com.selvirix.aivi.util.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
-import androidx.appcompat.widget.l_2
+import androidx.appcompat.widget.AppCompatEditText as l_2
 
 /**
  * The Back key runs onImeBack before default pre-IME handling. Every other key goes through

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import kotlin.math.abs
 import kotlin.math.min
+import app.ui.ZoomListener
 import listener.DragListener
 
 class DragZoomImageView(context: Context, attrs: AttributeSet?) :
@@ -36,6 +37,8 @@ class DragZoomImageView(context: Context, attrs: AttributeSet?) :
     var oldMeasuredHeight = 0
 
     var dragListener: DragListener? = null
+
+    var zoomListener: ZoomListener? = null
 
     private var zoomEnabled = true
 
@@ -109,6 +112,8 @@ class DragZoomImageView(context: Context, attrs: AttributeSet?) :
             }
             // Reassigning after each event makes the view show the in-place edits to hereMatrix.
             imageMatrix = hereMatrix
+            hereMatrix!!.getValues(m)
+            zoomListener?.onZoomChanged(saveScale, m[Matrix.MTRANS_X], m[Matrix.MTRANS_Y])
             invalidate()
             true
         }
@@ -204,6 +209,10 @@ class DragZoomImageView(context: Context, attrs: AttributeSet?) :
     fun setListener(listener: DragListener) {
 
         this.dragListener = listener
+    }
+
+    fun setListener(listener: ZoomListener) {
+        this.zoomListener = listener
     }
 
     /**

@@ -19,7 +19,7 @@ class MainActivity: BaseNavigationActivity(), PermissionCallbacks {
 
     private val viewModel: MainViewModel by viewModels()
 
-    private var currentFragmentTag: String? = null
+    var currentFragmentTag: String? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main

@@ -10,14 +10,14 @@ import splashtask.UserAdditionalInfoUpdateCoroutine
 class LoginResultCollector(
     private val viewModel: SplashViewModel,
     private val callback: (Boolean) -> Unit,
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<LoginResponse>> {
     /**
      * The callback always receives isSuccess, even when a success carries no data.
      */
-    override suspend fun emit(value: BaseResponse) {
+    override suspend fun emit(value: BaseResponse<LoginResponse>) {
         if (value.isSuccess) {
             // Launched on every success, before the data is checked.
-            viewModel.launchJob(UserAdditionalInfoUpdateCoroutine(viewModel, null))
+            viewModel.launchJob(UserAdditionalInfoUpdateCoroutine(viewModel))
             val userData = value.data as LoginResponse?
             userData?.let {
                 val uid = it.uid

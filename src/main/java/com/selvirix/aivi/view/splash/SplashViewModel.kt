@@ -6,13 +6,17 @@ import app.data.imageedit.ImageEditDao
 import app.data.imageedit.RevisionDao
 import app.dorrinex.UserRepository
 import com.selvirix.aivi.view.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import splashtask.AddRecreateSampleCoroutine
+import splashtask.AddRevisionSampleCoroutine
 import splashtask.QueryAppVersionCoroutine
 import splashtask.SignUpCoroutine
 
 class SplashViewModel(
-    private val userRepository: UserRepository,
-    private val recreateDao: ImageEditDao,
-    private val revisionDao: RevisionDao,
+    val userRepository: UserRepository,
+    val recreateDao: ImageEditDao,
+    val revisionDao: RevisionDao,
 ) : BaseViewModel() {
     // 输出：1：登录成功，0：登录失败，2：版本查询未通过
     val loginStatus = MutableLiveData<Int>()
@@ -37,26 +41,33 @@ class SplashViewModel(
             val queryAppVersionCallback: (Boolean) -> Unit = {
                 if (it) {
                     login(null,{ ret-> if(ret) loginStatus.value=1 else {
-                        val signUpCallback: (Boolean, String) -> Unit = { ret, key ->
+                        val signUpCallback: (Boolean, String?) -> Unit = { ret, key ->
                             if (ret) {
+                                // A new user's galleries start with the samples.
+                                launchJob {
+                                    withContext(Dispatchers.IO) {
+                                        AddRecreateSampleCoroutine(this@SplashViewModel)(this)
+                                        AddRevisionSampleCoroutine(this@SplashViewModel)(this)
+                                    }
                                 // The sign-up key is passed as the token, so it is used instead of
                                 // any stored firebase id.
                                 login(key, { ret->
                                     loginStatus.value = if (ret) 1 else 0
                                 })
+                                }
                             } else {
                                 // A failed sign-up reports 0 without retrying.
                                 loginStatus.value =0
                             }
                         }
                         val libraryVersion = sessionPrefs.getMgfId()
-                        launchJob(SignUpCoroutine(this@SplashViewModel, libraryVersion, signUpCallback, null))
+                        launchJob(SignUpCoroutine(this@SplashViewModel, libraryVersion, signUpCallback))
                     }})
                 } else {
                     loginStatus.value = 2
                 }
             }
-            launchJob(QueryAppVersionCoroutine(this, queryAppVersionCallback, null))
+            launchJob(QueryAppVersionCoroutine(this, queryAppVersionCallback))
         }
     }
 }

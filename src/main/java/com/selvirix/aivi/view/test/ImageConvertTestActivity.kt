@@ -3,7 +3,7 @@ package com.selvirix.aivi.view.test
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.selvirix.aivi.R
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import app.databinding.ProgressBaseBinding
 
 class ImageConvertTestActivity : CompatActivity() {

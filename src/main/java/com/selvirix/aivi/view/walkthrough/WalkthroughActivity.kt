@@ -17,13 +17,13 @@ import app.walkthrough.RevisionWalkthroughFragment
 import app.walkthrough.WalkthroughFragment1
 import app.walkthrough.WalkthroughFragment2
 
-class WalkthroughActivity : HiltBaseActivity() {
+class WalkthroughActivity : HiltBaseActivity<FrameBaseBinding, WalkthroughViewModel>() {
     override val layoutResId: Int
         get() = R.layout.activity_walkthrough
     override val viewModel by viewModels<WalkthroughViewModel>()
 
     var currentPage = 0
-    var firstOpen = false
+    @JvmField var firstOpen = false
     override fun initObserver() {
 
     }
@@ -52,7 +52,7 @@ class WalkthroughActivity : HiltBaseActivity() {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         val oldFragment: Fragment? = supportFragmentManager.findFragmentByTag(oldTag)
         if (oldFragment != null) {
-            fragmentTransaction.l(oldFragment)
+            fragmentTransaction.remove(oldFragment)
         }
         // A null forward, as in showCurrentPage, shows the page with no custom animation.
         if (forward != null) {
@@ -66,7 +66,7 @@ class WalkthroughActivity : HiltBaseActivity() {
         // instead of being recreated. The cast throws if that fragment is not a PageFragment.
         val fragment = supportFragmentManager.findFragmentByTag(newTag)
         fragment?.let {
-            fragmentTransaction.d(
+            fragmentTransaction.add(
                 (binder() as FrameBaseBinding).frame.id,
                 fragment,
                 newTag
@@ -84,15 +84,15 @@ class WalkthroughActivity : HiltBaseActivity() {
                     RevisionWalkthroughFragment()
                 }
             }
-            fragmentTransaction.d(
+            fragmentTransaction.add(
                 (binder() as FrameBaseBinding).frame.id,
                 newFragment,
                 newTag
             )
-            fragmentTransaction.o(newFragment)
+            fragmentTransaction.show(newFragment)
         }
 
-        fragmentTransaction.g()
+        fragmentTransaction.commit()
     }
 
     /**
@@ -126,7 +126,7 @@ class WalkthroughActivity : HiltBaseActivity() {
         private const val TAG_4 = "tag_walkthrough_5"
         private const val TAG_5 = "tag_walkthrough_6"
 
-        fun start(activity: Activity) {
+        fun launch(activity: Activity) {
             val intent = Intent(activity, WalkthroughActivity::class.java)
             activity.startActivity(intent)
             // The new screen slides up from the bottom while the calling screen stays still.

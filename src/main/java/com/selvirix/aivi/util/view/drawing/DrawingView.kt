@@ -51,6 +51,10 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs,
             paintState.padding = value / scaleFactor
         }
 
+    fun setBrushWidth(width: Int) {
+        brushWidth = width.toFloat()
+    }
+
     /**
      * Recomputes padding from the current brushWidth. A zero scale would make the padding
      * infinite.
@@ -67,16 +71,17 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs,
      * Strokes in drawing order; onDraw paints them first to last, so later strokes cover earlier
      * ones.
      */
-    private val drawnPaths: Stack<BrushShapePaint> = Stack()
+    @JvmField val drawnPaths: Stack<BrushShapePaint> = Stack()
 
-    private val undonePaths: Stack<BrushShapePaint> = Stack()
+    @JvmField val undonePaths: Stack<BrushShapePaint> = Stack()
 
     var transX = 0f
 
     var transY = 0f
 
-    private var drawingEnabled = true
+    @JvmField var drawingEnabled = true
 
+    @JvmField
     var eraserMode = false
     var eraserSize: Float = 50f
     val drawingPath get() = Pair(drawnPaths, undonePaths)

@@ -10,19 +10,16 @@ import android.view.MenuItem
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
-import base.BaseActivity
 import base.ImageSelectRunnable
 import app.avatar.billing.AvatarBillingFragment
 import com.selvirix.aivi.R
 import com.selvirix.aivi.view.base.ViewUtils
 import common.Sex
-import databinding.ActivityAvatarCreateBinding
+import app.databinding.ActivityAvatarCreateBinding
 import app.avatar.select.AvatarSelectSexFragment
 import avatar.select.AvatarSelectImageFragment
-import options.MediaType
-import options.SelectionMode
-import picker.ImagePickerBuilder
-import picker.ImagePickerCallback
+import gun0912.tedimagepicker.builder.TedImagePicker
+import gun0912.tedimagepicker.builder.type.MediaType
 import shared.BaseAvatarFragment
 import shared.showConfirmDialog
 import app.avatar.upload.AvatarUploadFragment
@@ -37,9 +34,9 @@ class AvatarCreateActivity : BaseActivity<ActivityAvatarCreateBinding>() {
 
     var currentPhase: Int = 0
     var isRetry = false
-    var sex: Sex? = null
+    @JvmField var sex: Sex? = null
     var productId: String? = null
-    var uploadImageList: List<String>? = null
+    @JvmField var uploadImageList: List<String>? = null
     var txId: String? = null
 
     override val layoutId: Int
@@ -74,7 +71,7 @@ class AvatarCreateActivity : BaseActivity<ActivityAvatarCreateBinding>() {
     }
 
     @SuppressLint("CommitTransaction")
-    private fun showFragment(
+    fun showFragment(
         oldTag: String?,
         newTag: String,
         direction: Boolean? = null
@@ -130,7 +127,7 @@ class AvatarCreateActivity : BaseActivity<ActivityAvatarCreateBinding>() {
      * Normal flow maps 0 to sex, 1 to image, 2 to billing and 3 or more to upload. Retry maps 0 to
      * image and anything else to upload.
      */
-    private fun tagForPhase(phase: Int): String {
+    fun tagForPhase(phase: Int): String {
         return if (isRetry) {
             when (phase) {
                 0 -> "tag_image"
@@ -185,7 +182,7 @@ class AvatarCreateActivity : BaseActivity<ActivityAvatarCreateBinding>() {
         } else super.onOptionsItemSelected(item)
     }
 
-    private fun finishWithAnimation() {
+    fun finishWithAnimation() {
         finish()
         // Called after finish so the screen slides down on exit.
         overridePendingTransition(
@@ -211,29 +208,24 @@ class AvatarCreateActivity : BaseActivity<ActivityAvatarCreateBinding>() {
     }
 
     //画像選択
-    fun pickImages(selectedImage: List<Uri>) {
-        ImagePickerBuilder(WeakReference(this)).also {
+    fun pickImages(selectedImage: List<Uri>?) {
+        TedImagePicker.Builder(WeakReference(this)).also {
 
-            it.mediaType = MediaType.IMAGE
+            it.mediaType(MediaType.IMAGE)
 
             val msg = getString(R.string.txt_07_12)
             // The messages are formatted with the same limits that are set below, so both must
             // change together.
-            it.maxSelectableMessage = String.format(msg, 20)
-            it.maxSelectable = 20
+            it.max(20, String.format(msg, 20))
 
             val msg1 = getString(R.string.txt_07_13)
-            it.maxItemsMessage = String.format(msg1, 10)
-            it.maxItems = 10
+            it.min(10, String.format(msg1, 10))
 
-            it.title = getString(R.string.txt_05_22)
+            it.title(getString(R.string.txt_05_22))
 
-            it.applyDefaults()
-            it.applyStyles()
+            selectedImage?.let { images -> it.selectedUri(images) }
 
-            it.selectedUris = selectedImage
-
-            it.callback = ImagePickerCallback { images ->
+            it.startMultiImage { images ->
                 closePicker()
                 // Images are handed on 100 ms after the picker closes.
                 ViewUtils.postDelayed(
@@ -243,10 +235,6 @@ class AvatarCreateActivity : BaseActivity<ActivityAvatarCreateBinding>() {
                     ), 100L
                 )
             }
-
-            it.selectionMode = SelectionMode.MULTI
-            // The activity is held weakly, and launch is skipped if it has already been collected.
-            it.activity.get()?.let { it1 -> it.launch(it1) }
         }
     }
 

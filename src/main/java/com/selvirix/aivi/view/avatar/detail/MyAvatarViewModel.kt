@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.selvirix.aivi.view.base.BaseViewModel
 
-import repository.AvatarRepository
+import app.dorrinex.CalraLixRepository as AvatarRepository
 
 class MyAvatarViewModel(val repository: AvatarRepository) : BaseViewModel() {
 

@@ -16,10 +16,9 @@ import app.avatar.mypack.UrlClickListener
 import app.databinding.BaseAvatarBinding
 import app.databinding.RecyclerBaseBinding
 import app.databinding.ToolbarRecyclerBaseBinding
-import app.dialog.showConfirmDialog
 import app.permission.impl.PermissionRequestImpl
 import app.screens.AvatarObserver
-import app.store.AppStore
+import app.common.DebugLog as AppStore
 import com.bumptech.glide.Glide
 import com.selvirix.aivi.R
 import com.selvirix.aivi.common.network.response.QueryMyAvatarDetailResponse
@@ -84,7 +83,7 @@ class MyPackActivity : BaseMvvmActivity<ToolbarRecyclerBaseBinding, MyPackViewMo
             android.R.id.home -> finish()
             R.id.menu_save_all -> {
                 val content = getString(R.string.txt_06_10)
-                showConfirmDialog(content = content, showCancel = true) {
+                showConfirmDialog(null, content, true) {
                     if (it) {
                         // On API 29 and above the download starts directly. On 28 and below,
                         // WRITE_EXTERNAL_STORAGE is requested first and the callback starts the
@@ -129,7 +128,7 @@ class MyPackActivity : BaseMvvmActivity<ToolbarRecyclerBaseBinding, MyPackViewMo
                 textView.text = imageData.styleName
                 // A new decoration is built on every bind, but only the first one is ever
                 // attached.
-                val spacing = GridSpacingItemDecoration(2, ViewUtils.dp(10f), false)
+                val spacing = GridSpacingItemDecoration(2, ViewUtils.dpToPx(10f), false)
                 // Holders are recycled, so without this check every rebind would stack one more
                 // spacing decoration on the same grid.
                 if (recyclerView.itemDecorationCount == 0) {
@@ -161,7 +160,7 @@ class MyPackActivity : BaseMvvmActivity<ToolbarRecyclerBaseBinding, MyPackViewMo
             with(viewHolder.binding) {
                 // Glide is bound to the application context, so loads follow the app's lifecycle
                 // rather than this activity's.
-                BaseApp.context.let {
+                BaseApp.getContext().let {
                     Glide.with(it)
                         .load(url)
                         .circleCrop()

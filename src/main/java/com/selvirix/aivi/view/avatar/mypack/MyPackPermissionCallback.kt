@@ -1,6 +1,6 @@
 package com.selvirix.aivi.view.avatar.mypack
 
-import app.permission.PermissionCallback
+import com.gun0912.tedpermission.PermissionListener as PermissionCallback
 
 class MyPackPermissionCallback(private val activity: MyPackActivity) : PermissionCallback {
     /**

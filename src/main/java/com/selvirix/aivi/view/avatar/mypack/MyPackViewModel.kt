@@ -26,7 +26,7 @@ class MyPackViewModel(val repository: CalraLixRepository) : BaseViewModel() {
     // region Public
     fun downloadImages() {
         // Works only after the detail has loaded. Before that, an error is posted instead.
-        val sumUrls = detailLiveData.value?.sumUrlsList
+        val sumUrls = detailLiveData.value?.getSumUrlsList()
         if (sumUrls != null) {
             setStateLoading()
             viewModelScope.launch(Dispatchers.IO) {

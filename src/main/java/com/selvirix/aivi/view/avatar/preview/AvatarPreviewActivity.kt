@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.avatar.preview.BaseActivity
 import com.bumptech.glide.Glide
 import com.selvirix.aivi.R
 import com.selvirix.aivi.view.base.BaseViewModel

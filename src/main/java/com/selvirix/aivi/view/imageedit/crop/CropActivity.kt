@@ -95,7 +95,7 @@ class CropActivity : BaseActivity(), CropImageView.OnSetImageUriCompleteListener
                 cropImage.setRotatedDegrees(cropOptions!!.rotationDegrees)
             }
         } else {
-            openNextActivity(null)
+            openNextActivity(uri)
         }
     }
 
@@ -113,7 +113,7 @@ class CropActivity : BaseActivity(), CropImageView.OnSetImageUriCompleteListener
             R.id.menu_next -> {
                 // With skipCrop, no crop task runs and the next screen is opened at once.
                 if (cropOptions!!.skipCrop) {
-                    openNextActivity(null)
+                    openNextActivity(imageUri)
                 } else {
                     var outputUri = cropOptions!!.outputUri
                     // With no output uri, the crop is written to a temp file in cacheDir. The file

@@ -6,8 +6,8 @@ import com.selvirix.aivi.common.network.response.BaseResponse
 import com.selvirix.aivi.common.network.response.QueryMyAvatarListResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class AvatarListCollector(private val viewModel:AvatarViewModel):FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+class AvatarListCollector(private val viewModel:AvatarViewModel):FlowCollector<BaseResponse<QueryMyAvatarListResponse>> {
+    override suspend fun emit(value: BaseResponse<QueryMyAvatarListResponse>) {
         if (value.isSuccess) {
             val avatar = value.data as QueryMyAvatarListResponse?
             avatar?.let {

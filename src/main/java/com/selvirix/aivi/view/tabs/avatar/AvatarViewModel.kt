@@ -6,7 +6,7 @@ import com.selvirix.aivi.common.network.response.QueryMyAvatarListResponse
 import com.selvirix.aivi.view.base.BaseViewModel
 
 class AvatarViewModel(
-    private val avatarRepository: CalraLixRepository
+    val avatarRepository: CalraLixRepository
 ) : BaseViewModel() {
     val avatarList = MutableLiveData<List<QueryMyAvatarListResponse.Item>>()
     val selectedAvatar = MutableLiveData<QueryMyAvatarListResponse.Item>()

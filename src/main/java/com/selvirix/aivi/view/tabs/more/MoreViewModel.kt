@@ -36,4 +36,8 @@ class MoreViewModel(
      * Declared without an initial value, so observers get no callback until it is first set.
      */
     val loadingState2 = MutableLiveData<Boolean>()
+
+    /** The user repository the account deletion calls. */
+    val repository: UserRepository
+        get() = preferences!!
 }

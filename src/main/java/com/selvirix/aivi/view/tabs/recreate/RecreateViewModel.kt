@@ -11,5 +11,5 @@ class RecreateViewModel(
     /**
      * Has no initial value, so observers receive nothing until a list is set.
      */
-    val recreateList = MutableLiveData<ArrayList<ImageItem>>()
+    val recreateList = MutableLiveData<MutableList<ImageItem>>()
 }

@@ -8,19 +8,22 @@ import androidx.lifecycle.MutableLiveData
 
 import com.selvirix.aivi.view.base.BaseApp
 import com.selvirix.aivi.view.base.BaseViewModel
-import com.google.mlkit.vision.face.internal.FaceDetectorImpl
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.face.FaceDetector as FaceDetectorImpl
 
 import app.screens.BitmapHelper
 
 import java.io.ByteArrayOutputStream
 
-import rc.h_2
+import avatar.select.FaceDetectErrorCallback
+import avatar.select.FaceDetectSuccessCallback
+import avatar.select.ResetFaceCountCallback
 
-import vc.a_2
-import vc.d_2
+import com.google.mlkit.vision.face.Face as a_2
+import com.google.mlkit.vision.face.FaceDetectorOptions
 
-import xc.c_2
-import xc.f_2
+import java.util.Collections
 
 /**
  * Counts faces per image and, once enough single-face images exist, crops each to a square around
@@ -44,13 +47,8 @@ class AvatarSelectImageViewModel : BaseViewModel() {
     lateinit var originalBitmapList: ArrayList<Bitmap>
 
     init {
-        val mOptions = d_2(2, 2, 2)
-        val faceDetectorFactory = h_2.c().a(c_2::class.java)!!
-        faceDetector = FaceDetectorImpl(
-            faceDetectorFactory.a.b(mOptions) as f_2,
-            faceDetectorFactory.b,
-            mOptions
-        )
+        val mOptions = FaceDetectorOptions.Builder().build()
+        faceDetector = FaceDetection.getClient(mOptions)
         MutableLiveData<Any>()
     }
 
@@ -60,18 +58,18 @@ class AvatarSelectImageViewModel : BaseViewModel() {
         // A null entry means some image has no count yet, so only the filled entries are counted
         // and cropping is skipped.
         if (faceCountList.contains(null)) {
-            faceCount.j(count)
+            faceCount.value = count
             return
         }
 
-        faceCount.j(count)
+        faceCount.value = count
         faceCountList.forEachIndexed { index, value ->
             val log = "${index + 1} -> $value"
         }
         // only crop when at least ten images contain exactly one face
         val hasEnoughSingleFaces = faceCountList.count { it == 1 } > 9
         if (!hasEnoughSingleFaces) {
-            faceCounts.j(faceCountList.toList())
+            faceCounts.value = faceCountList.toList()
             return
         }
 
@@ -103,10 +101,10 @@ class AvatarSelectImageViewModel : BaseViewModel() {
                 iWidth < iHeight -> {
                     val middleWidth = iWidth / 2
                     when {
-                        middleWidth > face.a.centerY() -> {
+                        middleWidth > face.boundingBox.centerY() -> {
                             Bitmap.createBitmap(bitmap, 0, 0, iWidth, iWidth)
                         }
-                        iHeight - middleWidth < face.a.centerY() -> {
+                        iHeight - middleWidth < face.boundingBox.centerY() -> {
                             Bitmap.createBitmap(
                                 bitmap,
                                 0,
@@ -119,7 +117,7 @@ class AvatarSelectImageViewModel : BaseViewModel() {
                             Bitmap.createBitmap(
                                 bitmap,
                                 0,
-                                face.a.centerY() - middleWidth,
+                                face.boundingBox.centerY() - middleWidth,
                                 iWidth,
                                 iWidth
                             )
@@ -130,10 +128,10 @@ class AvatarSelectImageViewModel : BaseViewModel() {
                 iWidth > iHeight -> {
                     val middleHeight = iHeight / 2
                     when {
-                        middleHeight > face.a.centerX() -> {
+                        middleHeight > face.boundingBox.centerX() -> {
                             Bitmap.createBitmap(bitmap, 0, 0, iHeight, iHeight)
                         }
-                        iWidth - middleHeight < face.a.centerX() -> {
+                        iWidth - middleHeight < face.boundingBox.centerX() -> {
                             Bitmap.createBitmap(
                                 bitmap,
                                 iWidth - iHeight,
@@ -145,7 +143,7 @@ class AvatarSelectImageViewModel : BaseViewModel() {
                         else -> {
                             Bitmap.createBitmap(
                                 bitmap,
-                                face.a.centerX() - middleHeight,
+                                face.boundingBox.centerX() - middleHeight,
                                 0,
                                 iHeight,
                                 iHeight
@@ -159,18 +157,36 @@ class AvatarSelectImageViewModel : BaseViewModel() {
             val copy = bitmap.copy(Bitmap.Config.ARGB_8888, true)
             faceCropList[index] = copy
         }
-        val renderScript = RenderScript.create(BaseApp.contextHolder.getContext())
+        val renderScript = RenderScript.create(BaseApp.contextHolder.get())
 
         // Indices line up with resultList because both were trimmed together.
         for ((index, face) in faceCropList.withIndex()) {
             resultList[index] = BitmapHelper.applyRenderScript(renderScript, face)
         }
 
-        resultImages.j(resultList.map {
+        resultImages.setValue(resultList.map {
             val baos = ByteArrayOutputStream()
             it.compress(Bitmap.CompressFormat.JPEG, 100, baos)
             val imageBytes: ByteArray = baos.toByteArray()
             return@map Base64.encodeToString(imageBytes, Base64.DEFAULT)
         })
+    }
+
+    /**
+     * Sizes the five lists for these photos, then asks the face detector about each one; every
+     * answer lands in processFaces.
+     */
+    fun detectFaces(bitmaps: List<Bitmap>) {
+        originalBitmapList = ArrayList(bitmaps)
+        faceCropList = ArrayList(bitmaps)
+        resultList = ArrayList(bitmaps)
+        faceCountList = ArrayList(Collections.nCopies<Int?>(bitmaps.size, null))
+        faceList = ArrayList(Collections.nCopies<a_2>(bitmaps.size, null))
+        bitmaps.forEachIndexed { index, bitmap ->
+            faceDetector.process(InputImage.fromBitmap(bitmap, 0))
+                .addOnSuccessListener(FaceDetectSuccessCallback(this, index))
+                .addOnFailureListener(FaceDetectErrorCallback(this, index))
+                .addOnCanceledListener(ResetFaceCountCallback(this, index))
+        }
     }
 }

@@ -6,7 +6,7 @@ import com.selvirix.aivi.view.base.BaseViewModel
 
 import app.common.DebugLog
 
-import repository.AvatarRepository
+import app.dorrinex.CalraLixRepository as AvatarRepository
 
 class AvatarUploadViewModel(val repository: AvatarRepository) : BaseViewModel() {
     val settings: DebugLog

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.avatar.upload.DownloadClickListener
 import avatar.select.ActionClickListener
 import avatar.select.DelegatingClickListener
-import app.base.BaseViewBindingActivity
+import app.di.BaseBindingActivity as BaseViewBindingActivity
 import app.callback.ActivityCallback
 import app.databinding.BaseImagineBinding
 import app.di.FragmentObserver
@@ -86,7 +86,7 @@ class ImageEditDetailActivity : BaseViewBindingActivity<BaseImagineBinding, Imag
         }
 
         downloadButton.setOnClickListener(DownloadClickListener(this@ImageEditDetailActivity, 1))
-        editButton.setOnClickListener(ActionClickListener(this@ImageEditDetailActivity, 2))
+        shareButton.setOnClickListener(ActionClickListener(this@ImageEditDetailActivity, 2))
         continueButton.setOnClickListener(DelegatingClickListener(this@ImageEditDetailActivity, 1))
     }
 
@@ -103,7 +103,7 @@ class ImageEditDetailActivity : BaseViewBindingActivity<BaseImagineBinding, Imag
         model.viewModelScope.launch(Dispatchers.IO) {
             // The DAO query runs on IO, so the result goes out through postValue rather than
             // setValue.
-            model.fileNameResult.postValue(model.recreateDao.getPrompt(name))
+            model.fileNameResult.postValue(model.recreateDao.getByFileName(name).prompt)
         }
     }
 
@@ -137,7 +137,8 @@ class ImageEditDetailActivity : BaseViewBindingActivity<BaseImagineBinding, Imag
                     model.viewModelScope.launch(Dispatchers.IO) {
                         // The result is posted only after the delete returns, so the observer
                         // never sees success before the row is gone.
-                        model.recreateDao.delete(name)
+                        model.recreateDao.deleteByFileName(name)
+                        BitmapHelper.deleteFolder(this@ImageEditDetailActivity, "imgtoimg", name)
                         model.deleteResult.postValue(true)
                     }
                 }
@@ -146,4 +147,8 @@ class ImageEditDetailActivity : BaseViewBindingActivity<BaseImagineBinding, Imag
         return super.onOptionsItemSelected(item)
     }
 
+    companion object {
+        /** Read by the screen's listeners; carries no meaning of its own. */
+        const val DEFAULT_VALUE = 0
+    }
 }

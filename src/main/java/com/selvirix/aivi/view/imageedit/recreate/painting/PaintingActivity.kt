@@ -14,7 +14,7 @@ import android.view.ViewTreeObserver
 import android.widget.SeekBar
 import androidx.activity.viewModels
 import app.callback.BitmapsResultCallback
-import app.databinding.PaintingBinding
+import app.databinding.ActivityPaintingBinding as PaintingBinding
 import app.dialog.ColorDialogClickListener
 import app.dialog.SizeDialogClickListener
 import app.ui.BaseInjectActivity
@@ -41,6 +41,7 @@ class PaintingActivity : BaseInjectActivity<PaintingBinding, PaintingViewModel>(
     lateinit var canvas: Canvas
     var previewBitmap: Bitmap? = null
     var resultBitmap: Bitmap? = null
+    @JvmField
     var hasDrawing = false
 
     override fun initData() {
@@ -132,4 +133,8 @@ class PaintingActivity : BaseInjectActivity<PaintingBinding, PaintingViewModel>(
         })
     }
 
+    companion object {
+        /** Read by the screen's click listeners; carries no meaning of its own. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -1,7 +1,7 @@
 package com.selvirix.aivi.view.imageedit.recreate.painting
 
 import android.widget.SeekBar
-import app.databinding.PaintingBinding
+import app.databinding.ActivityPaintingBinding as PaintingBinding
 import com.selvirix.aivi.view.base.dp
 
 class PaintingBrushWidthListener(

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
 import app.brush.BrushShapePaint
-import app.databinding.PaintingBinding
+import app.databinding.ActivityPaintingBinding as PaintingBinding
 import app.ui.BrushListener
 import java.util.Stack
 

@@ -30,19 +30,26 @@ class ImageEditPromptActivity :
     override val layoutId: Int = R.layout.activity_image_edit_prompt
     override val viewModel: ImageEditPromptViewModel by viewModels()
 
-    lateinit var reqType: ReqType
+    var reqType: ReqType = ReqType.NORMAL
     lateinit var prompt: String
     lateinit var originalBitmap: Bitmap
     lateinit var maskBitmap: Bitmap
     lateinit var originalFile: File
     lateinit var maskFile: File
     lateinit var fileName: String
+    @JvmField
     var isProcessing = false
     var isRetryPending = false
     lateinit var adId: String
+    @JvmField
     var rewardAd: RewardedAd? = null
+    @JvmField
     var isAdLoaded: Boolean = false
+    @JvmField
     var isAdShown: Boolean = false
+
+    /** 1 when an ad goes before the request (no recreate ticket left); set by LoadingObserver. */
+    var adMode = 0
 
     @SuppressLint("SimpleDateFormat")
     override fun initData() {
@@ -118,5 +125,7 @@ class ImageEditPromptActivity :
     }
 
     companion object {
+        @JvmField
+        val companion = this
     }
 }

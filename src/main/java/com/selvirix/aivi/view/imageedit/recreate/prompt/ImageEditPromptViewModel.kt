@@ -6,6 +6,7 @@ import com.selvirix.aivi.view.base.BaseViewModel
 import app.common.DebugLog
 import common.ReqType
 import app.data.imageedit.ImageEditDao
+import app.data.imageedit.ImageEditData
 import app.proto.encoding.CommonUtil
 import java.io.File
 import prompt.ApiRequestCoroutine
@@ -54,4 +55,12 @@ class ImageEditPromptViewModel(
         )
     }
 
+    /** A retry names the request's type by its ordinal. */
+    fun requestEdit(originFile: File, maskedFile: File, prompt: String, reqType: Int, errorTest: Boolean) =
+        requestEdit(originFile, maskedFile, prompt, ReqType.values()[reqType], errorTest)
+
+    fun startRequest(originFile: File, maskedFile: File, prompt: String, reqType: ReqType) =
+        requestEdit(originFile, maskedFile, prompt, reqType)
+
+    fun insertImageEdit(data: ImageEditData) = recreateDao.insert(data)
 }

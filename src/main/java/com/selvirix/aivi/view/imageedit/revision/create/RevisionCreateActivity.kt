@@ -41,6 +41,7 @@ import app.screens.BitmapHelper
 import app.ui.GuideClickListener
 import app.util.ViewHelper
 import com.bumptech.glide.Glide
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.selvirix.aivi.R
 import com.selvirix.aivi.util.SimpleWebviewActivity
 import com.selvirix.aivi.view.base.BaseApp
@@ -66,10 +67,10 @@ class RevisionCreateActivity : BaseActivity<ProfileEditBaseBinding, RevisionCrea
     private lateinit var imagineImage: Bitmap
 
     private lateinit var fileName: String
-    private lateinit var revisionModelList: ArrayList<RevisionItem>
-    private var selectedIndex = 0
+    lateinit var revisionModelList: ArrayList<RevisionItem>
+    @JvmField var selectedIndex = 0
 
-    private var adapter: RevisionModelAdapter? = null
+    @JvmField var modelListAdapter: RevisionModelAdapter? = null
 
     private var isRetry = false
     private var isLoading = false
@@ -77,7 +78,7 @@ class RevisionCreateActivity : BaseActivity<ProfileEditBaseBinding, RevisionCrea
     private var hasRewardAd = false
 
     private var adUnitId: String? = null
-    private var rewardedAd: b7.a_2? = null
+    private var rewardedAd: RewardedAd? = null
 
     override fun loadImage() {
         adUnitId = getString(R.string.admob_reward_adunitid_real)
@@ -227,8 +228,8 @@ class RevisionCreateActivity : BaseActivity<ProfileEditBaseBinding, RevisionCrea
 
         // The request below is sent whether or not this branch runs.
         if (hasRewardAd) {
-            rewardedAd?.c(RevisionListenerAdapter(this))
-            rewardedAd?.e(this)
+            rewardedAd?.setFullScreenContentCallback(RevisionListenerAdapter(this))
+            rewardedAd?.show(this) {}
         }
 
         viewModel.requestControlNet()
@@ -307,7 +308,7 @@ class RevisionCreateActivity : BaseActivity<ProfileEditBaseBinding, RevisionCrea
 
     //Revision Model Adapter
     inner class RevisionModelAdapter(
-        private val onItemClick: (Int) -> Unit
+        val onItemClick: (Int) -> Unit
     ): RecyclerView.Adapter<RevisionModelAdapter.RevisionModelViewHolder>() {
 
         inner class RevisionModelViewHolder(view: View): RecyclerView.ViewHolder(view) {

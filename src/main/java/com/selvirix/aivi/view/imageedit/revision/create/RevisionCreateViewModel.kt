@@ -9,7 +9,7 @@ import app.common.DebugLog
 import app.common.NumberLabels
 import app.data.imageedit.RevisionDao
 import app.data.imageedit.RevisionData
-import repository.ImageGenerationRepository
+import app.dorrinex.CalraLixRepository as ImageGenerationRepository
 import app.dorrinex.UserRepository
 import app.revision.create.QueryRevisionImageCoroutine
 import com.selvirix.aivi.view.base.BaseViewModel
@@ -21,8 +21,8 @@ import java.net.URL
 import java.util.Locale
 
 class RevisionCreateViewModel(
-    private val repository: ImageGenerationRepository,
-    private val store: UserRepository,
+    val repository: ImageGenerationRepository,
+    val store: UserRepository,
     private val revisionDao: RevisionDao
 ) : BaseViewModel() {
 
@@ -120,7 +120,7 @@ class RevisionCreateViewModel(
     fun saveRevisionData(fileName: String, generatePrompt: String, controlnetModel: String) {
         val data = RevisionData(
             fileName = fileName,
-            generatePrompt = generatePrompt,
+            prompt = generatePrompt, sample = 0,
             controlnetModel = controlnetModel
         )
 
@@ -139,15 +139,15 @@ class RevisionCreateViewModel(
     lateinit var image: Bitmap
 
     fun getFileName() = fileName
-    private lateinit var fileName: String
+    internal lateinit var fileName: String
 
     fun getPrompt() = prompt
-    private lateinit var prompt: String
+    internal lateinit var prompt: String
 
     fun getControlnetModelId() = controlnetModelId
-    private lateinit var controlnetModelId: String
+    internal lateinit var controlnetModelId: String
 
     var retried = false
 
-    private var modelIndex = 1
+    var modelIndex = 1
 }

@@ -23,7 +23,12 @@ import app.screens.BitmapHelper
 import app.avatar.select.MultiClickListener
 
 class RevisionViewerActivity : BaseActivity<ActivityRevisionBinding, RevisionViewerViewModel>() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
+    // Its accessor would otherwise have getViewModel()'s JVM signature.
+    @get:JvmName("viewModelByDelegate")
     private val viewModel: RevisionViewerViewModel by viewModels()
 
     private lateinit var fileName: String
@@ -36,7 +41,7 @@ class RevisionViewerActivity : BaseActivity<ActivityRevisionBinding, RevisionVie
         return fileName
     }
 
-    private fun getImagineBitmap(): Bitmap {
+    fun getImagineBitmap(): Bitmap {
         return imagineBitmap
     }
 
@@ -111,7 +116,7 @@ class RevisionViewerActivity : BaseActivity<ActivityRevisionBinding, RevisionVie
         // The DAO query runs on the IO dispatcher. postValue delivers the result to
         // RevisionResultObserver on the main thread.
         vm.viewModelScope.launch(Dispatchers.IO) {
-            vm.revisionResult.postValue(vm.revisionDao.getRevision(name))
+            vm.revisionResult.postValue(vm.revisionDao.getByFileName(name))
         }
     }
 
@@ -142,7 +147,7 @@ class RevisionViewerActivity : BaseActivity<ActivityRevisionBinding, RevisionVie
                         val vm = getViewModel()
                         val name = getFileName()
                         vm.viewModelScope.launch(Dispatchers.IO) {
-                            vm.revisionDao.delete(name)
+                            vm.revisionDao.deleteByFileName(name)
                             // deleteResult is posted only after the DAO delete returns, so
                             // DeleteResultObserver runs after the row is gone.
                             vm.deleteResult.postValue(true)

@@ -1,0 +1,8 @@
+package app.avatar.select;
+
+/**
+ * Injects AvatarSelectSexFragment; the fragment component implements it.
+ */
+public interface AvatarSelectSexFragmentInjector {
+    void inject();
+}

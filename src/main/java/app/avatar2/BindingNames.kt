@@ -1,0 +1,23 @@
+package app.avatar2
+
+import app.databinding.LayoutTextBaseBinding
+import app.databinding.ListBaseBinding
+import app.databinding.ProcessingItemBaseBinding
+
+// The avatar tab's views under the names of their layout ids.
+
+val ListBaseBinding.rvSample1 get() = secondList
+val ListBaseBinding.rvSample2 get() = thirdList
+val ListBaseBinding.rvSample3 get() = fourthList
+
+val ProcessingItemBaseBinding.ivThumbnail1 get() = thumbnail1
+val ProcessingItemBaseBinding.ivThumbnail2 get() = thumbnail2
+val ProcessingItemBaseBinding.ivThumbnail3 get() = thumbnail3
+val ProcessingItemBaseBinding.ivThumbnail4 get() = thumbnail4
+val ProcessingItemBaseBinding.tvDate get() = dateView
+val ProcessingItemBaseBinding.containerComplete get() = rootLayout
+val ProcessingItemBaseBinding.containerProcessing get() = processingIcon
+val ProcessingItemBaseBinding.containerRetry get() = retryContainer
+
+val LayoutTextBaseBinding.tvBannerLink get() = titleView
+val LayoutTextBaseBinding.containerBanner get() = rootLayout

@@ -1,0 +1,15 @@
+package app.revision.create
+
+import android.view.View
+import app.databinding.ProfileEditBaseBinding
+import com.selvirix.aivi.view.imageedit.revision.create.RevisionCreateActivity
+
+/**
+ * The Create button: sends the picture for revision.
+ */
+class ViewClickListener(
+    private val activity: RevisionCreateActivity,
+    private val binding: ProfileEditBaseBinding,
+) : View.OnClickListener {
+    override fun onClick(view: View) = activity.submitRevision()
+}

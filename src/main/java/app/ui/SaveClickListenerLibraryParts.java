@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * The TedImagePicker branch the shrinker had merged into SaveClickListener (the done button of the
+ * picker). The real library has it; this file is left out of the build.
+ */
+final class SaveClickListenerLibraryParts {
+    final void onClick(Object owner) {
+        switch (0) {
+			// Any kind other than 0 or 1 treats owner as the picker activity and calls M().
+			default:
+				TedImagePickerActivity tedImagePickerActivity = (TedImagePickerActivity) this.owner;
+				TedImagePickerActivity.Companion companion = TedImagePickerActivity.Companion;
+				f4.h_2.k(tedImagePickerActivity, "this$0");
+				tedImagePickerActivity.M();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.selvirix.aivi.view.setting.license
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.TitleLicenseBaseBinding
+import com.selvirix.aivi.R
+
+/** The licence rows (holder_license): a library's name and its licence. */
+class LicenseAdapter(private val items: List<Pair<String, String>>) : RecyclerView.Adapter<LicenseAdapter.LicenseViewHolder>() {
+
+    class LicenseViewHolder(val binding: TitleLicenseBaseBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LicenseViewHolder =
+        LicenseViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.holder_license, parent, false))
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: LicenseViewHolder, position: Int) {
+        // LicenseBinding hands the views over in the ids' order: licenseView is tv_title and
+        // titleView is tv_license.
+        holder.binding.licenseView.text = items[position].first
+        holder.binding.titleView.text = items[position].second
+    }
+}

@@ -1,0 +1,9 @@
+package common
+
+/**
+ * The sex chosen on the first step of avatar creation.
+ */
+enum class Sex {
+    MALE,
+    FEMALE,
+}
