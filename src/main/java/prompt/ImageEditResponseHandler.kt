@@ -4,7 +4,9 @@ import android.graphics.BitmapFactory
 import com.selvirix.aivi.common.network.response.BaseResponse
 import com.selvirix.aivi.common.network.response.ImageEditResponse
 import com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.net.URL
 
@@ -16,7 +18,7 @@ internal class ImageEditResponseHandler(private val viewModel: ImageEditPromptVi
             val url = URL(imageEditResponse?.getUrl())
             // Blocking network read on the collecting coroutine; decodeStream returns null for
             // data it cannot decode.
-            val bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+            val bmp = withContext(Dispatchers.IO) { BitmapFactory.decodeStream(url.openConnection().getInputStream()) }
             viewModel.maskBitmapResult.value = bmp
         } else {
 

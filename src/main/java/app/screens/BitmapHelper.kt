@@ -86,7 +86,7 @@ object BitmapHelper {
     fun saveBitmap(context: Context, bitmap: Bitmap, appName: String): Boolean {
         val folder = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), appName)
         folder.mkdirs()
-        return File(folder, "${System.currentTimeMillis()}.png").outputStream()
+        return File.createTempFile(System.currentTimeMillis().toString(), ".png", folder).outputStream()
             .use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 

@@ -256,10 +256,17 @@ public final class StubServer {
                 : map("status", "processing", "eta", "1", "fetchResult", id, "txId", id));
     }
 
+    /** The "retry" part of each edit request, in order; the next [count] edits time out (408). */
+    public final List<String> editRetries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final AtomicInteger editTimeouts = new AtomicInteger();
+
+    public void timeOutEdits(int count) { editTimeouts.set(count); }
+
     private Object editImage(Map<String, byte[]> parts) {
+        editRetries.add(text(parts, "retry"));
         User u = users.get(text(parts, "uid"));
         if (u == null) return fail(404, "Unknown user");
-        if ("true".equals(text(parts, "errorTest"))) return fail(408, "Timed out");
+        if ("true".equals(text(parts, "errorTest")) || editTimeouts.getAndUpdate(n -> Math.max(0, n - 1)) > 0) return fail(408, "Timed out");
         if (u.itoiTicket <= 0) return fail(420, "No ticket left");
         u.itoiTicket--;
         BufferedImage image = read(parts.get("image")), mask = read(parts.get("mask"));

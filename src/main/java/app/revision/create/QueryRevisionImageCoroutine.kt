@@ -6,8 +6,10 @@ import com.selvirix.aivi.common.network.response.QueryRevisionImageResponse
 import com.selvirix.aivi.view.imageedit.revision.create.RevisionCreateViewModel
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /**
  * Collects each response for the revision. On success it downloads the image at the returned
@@ -27,7 +29,7 @@ suspend fun queryRevisionImage(viewModel: RevisionCreateViewModel, revisionId: S
                 // This reads the whole network stream inside the collector.
                 // BitmapFactory.decodeStream yields null when the bytes cannot be decoded, so the
                 // posted bitmap may be null.
-                val resultBitmap = BitmapFactory.decodeStream(URL(value.data?.output).openConnection().inputStream)
+                val resultBitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeStream(URL(value.data?.output).openConnection().inputStream) }
                 viewModel.setStateError()
                 viewModel.resultBitmap.postValue(resultBitmap)
                 // Runs only after the bitmap has been posted, with the current file name, prompt

@@ -1,6 +1,7 @@
 package com.selvirix.aivi
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import app.common.DebugLog
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -13,6 +14,8 @@ class StubServerRule : ExternalResource() {
     override fun before() {
         // The session store is a static: a test starts with none, as a fresh process does.
         DebugLog.instance = null
+        // FileProvider keeps each authority's folders statically; each test has its own data folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         server = StubServer.start(0)
         System.setProperty("aivi.api.url", server.baseUrl())
     }

@@ -3,6 +3,7 @@ package com.selvirix.aivi.view.walkthrough
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -43,8 +44,19 @@ class WalkthroughActivity : HiltBaseActivity<FrameBaseBinding, WalkthroughViewMo
 
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // After recreation the page shown before comes back, restored by the fragment manager.
+        currentPage = savedInstanceState?.getInt("currentPage") ?: 0
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("currentPage", currentPage)
+    }
+
     override fun showCurrentPage() {
-        replaceFragment(null, tagForPage(currentPage))
+        if (supportFragmentManager.findFragmentByTag(tagForPage(currentPage)) == null) replaceFragment(null, tagForPage(currentPage))
     }
 
     @SuppressLint("CommitTransaction")

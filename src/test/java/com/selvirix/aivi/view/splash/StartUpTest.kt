@@ -36,7 +36,7 @@ class StartUpTest {
         val uid = DebugLog.instance.getUid()
         val user = stub.server.users()[uid]!!
         assertEquals(DebugLog.instance.getMgfId(), user.account)
-        idleUntil { user.pushToken != null }
+        idleUntil { user.pushToken != null && user.language != null }
     }
 
     @Test

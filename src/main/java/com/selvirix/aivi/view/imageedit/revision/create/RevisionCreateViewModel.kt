@@ -16,6 +16,7 @@ import com.selvirix.aivi.view.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 import java.net.URL
 import java.util.Locale
@@ -99,8 +100,8 @@ class RevisionCreateViewModel(
                     "success" -> {
                         val url = URL(response.data?.image)
                         val connection = url.openConnection()
-                        val stream = connection.getInputStream()
-                        val resultBitmap = BitmapFactory.decodeStream(stream)
+                        val stream = withContext(Dispatchers.IO) { connection.getInputStream() }
+                        val resultBitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeStream(stream) }
 
                         setStateError()
                         this@RevisionCreateViewModel.resultBitmap.value = resultBitmap

@@ -1,0 +1,149 @@
+package com.selvirix.aivi.view.tabs.avatar
+
+import android.app.NotificationManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.avatar2.AvatarFragment
+import app.dialog.ConfirmDialog
+import app.dialog.SelectorDialog
+import com.selvirix.aivi.R
+import com.selvirix.aivi.StubServerRule
+import com.selvirix.aivi.view.avatar.create.AvatarCreateActivity
+import com.selvirix.aivi.view.avatar.mypack.MyPackActivity
+import com.selvirix.aivi.view.avatar.preview.AvatarPreviewActivity
+import com.selvirix.aivi.view.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AvatarTabTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private lateinit var main: MainActivity
+    private lateinit var uid: String
+
+    /** Opens the main screen on the Avatar tab and waits until it shows the user's [count] avatars. */
+    private fun openTab(count: Int): AvatarFragment {
+        // Notifications are on, so the main screen asks for no permission.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+            .setImportance(NotificationManager.IMPORTANCE_DEFAULT)
+        pauseFrames()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = main.supportFragmentManager.findFragmentByTag("tag_avatar") as AvatarFragment
+        idleFramesUntil { tab.viewModel.avatarList.value?.size == count }
+        if (count > 0) idleFramesUntil { tab.binding.firstList.adapter?.itemCount == count + 2 && tab.binding.headerLayout.isShown }
+        return tab
+    }
+
+    private fun seed(vararg packs: String) {
+        uid = signUp(stub.server)
+        packs.forEachIndexed { i, name -> createAvatar(stub.server, uid, "t$i", name) }
+    }
+
+    private fun item(tab: AvatarFragment, position: Int): View {
+        val list = tab.binding.firstList
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.container_root)!!
+    }
+
+    private fun <T> latest(type: Class<T>): T = main.supportFragmentManager.fragments.filterIsInstance(type).last()
+
+    @Test
+    fun theTabListsBothAvatarsBesideTheSamplesAndRefreshes() {
+        seed("Pack A", "Pack B")
+        val tab = openTab(2)
+        assertEquals(setOf("t0", "t1"), tab.avatarItems.map { it.txId }.toSet())
+        listOf(tab.binding.secondList, tab.binding.thirdList, tab.binding.fourthList).forEach { assertNotNull(it.adapter) }
+        assertEquals(View.VISIBLE, tab.binding.emptyIcon.visibility)
+
+        createAvatar(stub.server, uid, "t2", "Pack C")
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (refresh.get(tab.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleFramesUntil { tab.binding.firstList.adapter?.itemCount == 5 }
+    }
+
+    @Test
+    fun aNewUserSeesTheSamplesAndCanCreateOrPreview() {
+        seed()
+        val tab = openTab(0)
+        assertTrue(tab.binding.scrollView.isShown)
+        assertEquals(View.INVISIBLE, tab.binding.emptyIcon.visibility)
+        assertTrue(tab.binding.rootLayout.isShown)
+        tab.binding.rootLayout.performClick()
+        assertEquals(AvatarCreateActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        tab.binding.contentLayout.performClick()
+        val preview = shadowOf(main).nextStartedActivity
+        assertEquals(AvatarPreviewActivity::class.java.name, preview.component!!.className)
+        val tiles = Robolectric.buildActivity(AvatarPreviewActivity::class.java, preview).setup().get()
+        assertEquals(26, tiles.tileAdapter.itemCount)
+    }
+
+    @Test
+    fun theFlipButtonSwitchesBetweenSamplesAndAvatars() {
+        seed("Pack A")
+        val tab = openTab(1)
+        tab.binding.emptyIcon.performClick()
+        assertTrue(tab.binding.scrollView.isShown)
+        assertEquals(View.INVISIBLE, tab.binding.headerLayout.visibility)
+        tab.binding.emptyIcon.performClick()
+        assertTrue(tab.binding.headerLayout.isShown)
+        assertEquals(View.INVISIBLE, tab.binding.scrollView.visibility)
+    }
+
+    @Test
+    fun tappingACompletedAvatarOpensItsPack() {
+        seed("Pack A")
+        val tab = openTab(1)
+        item(tab, 0).performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(MyPackActivity::class.java.name, next.component!!.className)
+        assertEquals("t0", next.getStringExtra("txId"))
+        assertEquals("Pack A", next.getStringExtra("title"))
+    }
+
+    @Test
+    fun aFailedAvatarFoundOnLoadOrTappedResumesCreation() {
+        seed("Pack A")
+        stub.server.avatars()["t0"]!!.status = 0
+        val tab = openTab(1)
+        idleFramesUntil { main.supportFragmentManager.fragments.any { it is ConfirmDialog } }
+        latest(ConfirmDialog::class.java).requireView().findViewById<View>(R.id.btn_positive)!!.performClick()
+        item(tab, 0).performClick()
+        for (started in listOf(shadowOf(main).nextStartedActivity, shadowOf(main).nextStartedActivity)) {
+            assertEquals(AvatarCreateActivity::class.java.name, started.component!!.className)
+            assertEquals("t0", started.getStringExtra("txId"))
+            assertTrue(started.getBooleanExtra("retry", false))
+        }
+    }
+
+    @Test
+    fun deletingAsksFirstAndCancelKeepsTheAvatar() {
+        seed("Pack A", "Pack B")
+        val tab = openTab(2)
+        val first = tab.avatarItems[0].txId
+        for (button in listOf(R.id.btn_negative, R.id.btn_positive)) {
+            item(tab, 0).performLongClick()
+            idleFramesUntil { main.supportFragmentManager.fragments.any { it is SelectorDialog } }
+            val menu = latest(SelectorDialog::class.java).requireView().findViewById<RecyclerView>(R.id.rv_menu)!!
+            menu.measure(0, 0); menu.layout(0, 0, 1000, 1000)
+            menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            idleFramesUntil { main.supportFragmentManager.fragments.any { it is ConfirmDialog } }
+            latest(ConfirmDialog::class.java).requireView().findViewById<View>(button)!!.performClick()
+            idleFramesUntil { main.supportFragmentManager.fragments.none { it is ConfirmDialog } }
+            if (button == R.id.btn_negative) assertEquals(2, stub.server.avatars().size)
+        }
+        idleFramesUntil { tab.binding.firstList.adapter?.itemCount == 3 }
+        assertEquals(setOf("t0", "t1") - first, stub.server.avatars().keys)
+        assertEquals(setOf("t0", "t1") - first, tab.avatarItems.map { it.txId }.toSet())
+    }
+}
