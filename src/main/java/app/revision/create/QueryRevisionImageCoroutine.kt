@@ -39,6 +39,7 @@ suspend fun queryRevisionImage(viewModel: RevisionCreateViewModel, revisionId: S
                 viewModel.setStateError()
                 // The display message may be null when the response carries no result.
                 viewModel.postErrorMessage(value.result?.displayMessage)
+                viewModel.resultBitmap.postValue(null)
             }
         }
     })

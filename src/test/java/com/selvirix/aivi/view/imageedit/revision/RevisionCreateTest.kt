@@ -127,9 +127,12 @@ class RevisionCreateTest {
     }
 
     @Test
-    fun withNoTicketLeftTheQuotaMessageShowsAndNoRowIsAdded() {
+    fun withNoTicketLeftTheQuotaMessageShowsNoRowIsAddedAndThePanelComesBack() {
         firstStart()
         val create = openCreateOnAPicture()
+        val panel = create.findViewById<android.view.View>(R.id.container_bottom)!!
+        val root = panel.parent as android.view.View
+        val picture = create.findViewById<android.view.View>(R.id.scroll_view)!!
         user().controlNetTicket = 0
         val rows = revisions().size
         create.create()
@@ -139,6 +142,19 @@ class RevisionCreateTest {
         assertEquals(create.getString(R.string.txt_revision_quota), text.toString())
         assertEquals(rows, revisions().size)
         assertEquals(null, shadowOf(create).nextStartedActivity)
+        dialog!!.dismiss()
+        // The picture, the models and the prompt are back: the user changes the request and tries again.
+        runUntil { panel.bottom == root.height }
+        assertTrue(panel.top < root.height && picture.height > 0)
+        val models = create.findViewById<RecyclerView>(R.id.rv_model_list)!!
+        runUntil { models.findViewHolderForAdapterPosition(2) != null }
+        models.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        create.findViewById<TextView>(R.id.et_prompt)!!.text = "a boat"
+        user().controlNetTicket = 1
+        create.create()
+        val fileName = next(create).getStringExtra("fileName")!!
+        runUntil { revisions().any { it.fileName == fileName } }
+        assertEquals("Scribble" to "a boat", revisions().single { it.fileName == fileName }.let { it.controlnetModel to it.prompt })
     }
 
     @Test
