@@ -6,13 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.di.HiltActivity
 import com.selvirix.aivi.view.base.BaseViewModel
 import fragment.RefreshableFragment
 import ui.BaseFragment
 
 /**
- * Base of the avatar tab: registers the result launcher, inflates the layout, sets up the views,
- * observes, then loads; coming back to the tab loads again.
+ * Base of the avatar tab: registers the result launcher, inflates the layout, shows the view
+ * model's errors through the host screen's dialog, sets up the views, observes, then loads; coming
+ * back to the tab loads again.
  */
 abstract class VmFragment<B : ViewDataBinding, VM : BaseViewModel> : BaseFragment(), RefreshableFragment {
     abstract val layoutId: Int
@@ -48,6 +50,7 @@ abstract class VmFragment<B : ViewDataBinding, VM : BaseViewModel> : BaseFragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.errorMessage.observe(viewLifecycleOwner) { (requireActivity() as HiltActivity).showDialog(it.first, it.second) }
         initViews()
         observeViewModel()
         loadAvatars()

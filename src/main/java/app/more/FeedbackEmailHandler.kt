@@ -16,7 +16,7 @@ class FeedbackEmailHandler(
         val requestCode = MoreFragment.REQUEST_MODE
         val i = Intent(Intent.ACTION_SEND)
         i.data = Uri.parse("mailto:")
-        i.setDataAndType(i.data, "text/plain")
+        i.type = "text/plain"
         i.putExtra(Intent.EXTRA_SUBJECT, "[APP_Send]")
         i.putExtra(Intent.EXTRA_EMAIL, arrayOf("app@guide-site.example"))
 

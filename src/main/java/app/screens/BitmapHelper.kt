@@ -1,6 +1,7 @@
 package app.screens
 
 import android.content.ContentResolver
+import android.content.ContentValues
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -8,8 +9,11 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.media.MediaScannerConnection
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
+import android.provider.MediaStore
 import android.renderscript.Allocation
 import android.renderscript.Element
 import android.renderscript.RenderScript
@@ -82,12 +86,27 @@ object BitmapHelper {
     fun decodeBitmap(resolver: ContentResolver, uri: Uri): Bitmap =
         resolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
 
-    /** Saves a picture for the user; true when it was written. */
+    /**
+     * Saves a picture for the user in the shared Pictures/<app name>, where the gallery finds it:
+     * through MediaStore from API 29, else as a file there that the media scanner is told of.
+     * True when it was written.
+     */
     fun saveBitmap(context: Context, bitmap: Bitmap, appName: String): Boolean {
-        val folder = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), appName)
+        if (Build.VERSION.SDK_INT >= 29) {
+            val values = ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}.png")
+                put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+                put(MediaStore.Images.Media.RELATIVE_PATH, "${Environment.DIRECTORY_PICTURES}/$appName")
+            }
+            val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
+            return context.contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } ?: false
+        }
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), appName)
         folder.mkdirs()
-        return File.createTempFile(System.currentTimeMillis().toString(), ".png", folder).outputStream()
-            .use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val file = File.createTempFile(System.currentTimeMillis().toString(), ".png", folder)
+        val written = file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        MediaScannerConnection.scanFile(context, arrayOf(file.path), arrayOf("image/png"), null)
+        return written
     }
 
     fun save(context: Context, bitmap: Bitmap, appName: String): Boolean = saveBitmap(context, bitmap, appName)
@@ -129,5 +148,6 @@ object BitmapHelper {
         return output
     }
 
-    fun applyRenderScript(renderScript: RenderScript, bitmap: Bitmap): Bitmap = applyBlur(renderScript, bitmap)!!
+    /** The face crops go up for the avatars with their detail: the crop itself. */
+    fun applyRenderScript(renderScript: RenderScript, bitmap: Bitmap): Bitmap = bitmap
 }

@@ -41,12 +41,15 @@ class PushNotificationTest {
         shadowOf(manager).setImportance(NotificationManager.IMPORTANCE_DEFAULT)
     }
 
-    /** Delivers a message to the service as the messaging library does: a started intent. */
-    private fun deliver(title: String, body: String) {
-        val message = Intent(app, FirebaseMessagingService::class.java)
-            .putExtras(Bundle().apply { putString("gcm.n.title", title); putString("gcm.n.body", body) })
-        Robolectric.buildService(FirebaseMessagingService::class.java, message).create().startCommand(0, 1)
+    /** Starts the service as the messaging library does: the one the app declares for MESSAGING_EVENT. */
+    private fun start(intent: Intent) {
+        val found = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertEquals(FirebaseMessagingService::class.java.name, found?.serviceInfo?.name)
+        Robolectric.buildService(FirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
     }
+
+    private fun deliver(title: String, body: String) =
+        start(Intent(app, FirebaseMessagingService::class.java).putExtras(Bundle().apply { putString("gcm.n.title", title); putString("gcm.n.body", body) }))
 
     @Test
     fun aMessagePostsOneNotificationThatOpensTheAvatarTab() {
@@ -81,7 +84,7 @@ class PushNotificationTest {
     fun aNewTokenIsRegisteredForTheStoredUser() {
         val renewal = Intent(app, FirebaseMessagingService::class.java)
             .setAction("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-2")
-        Robolectric.buildService(FirebaseMessagingService::class.java, renewal).create().startCommand(0, 1)
+        start(renewal)
         val user = stub.server.users()[DebugLog.instance.getUid()]!!
         idleUntil { user.pushToken == "token-2" }
     }

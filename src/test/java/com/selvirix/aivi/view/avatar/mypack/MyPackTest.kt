@@ -1,11 +1,11 @@
 package com.selvirix.aivi.view.avatar.mypack
 
 import android.content.Intent
-import android.os.Environment
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ConfirmDialog
+import com.selvirix.aivi.MediaStoreStandIn
 import com.selvirix.aivi.R
 import com.selvirix.aivi.StubServerRule
 import com.selvirix.aivi.view.avatar.detail.MyAvatarActivity
@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MyPackTest {
@@ -34,9 +33,8 @@ class MyPackTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
-    /** Where the user's saved pictures go. */
-    private fun saved(): List<File> =
-        File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), context.getString(R.string.app_name)).listFiles()?.toList().orEmpty()
+    /** The user's saved pictures, where the gallery finds them. */
+    private fun saved() = MediaStoreStandIn.pictures()
 
     @Before
     fun twoPicturesMadeIntoAPack() {

@@ -8,7 +8,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
-import android.os.Environment
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -20,6 +19,7 @@ import com.gun0912.tedonactivityresult.ProxyActivity
 import com.gun0912.tedpermission.TedPermissionActivity
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import gun0912.tedimagepicker.TedImagePickerActivity
+import com.selvirix.aivi.MediaStoreStandIn
 import com.selvirix.aivi.R
 import com.selvirix.aivi.StubServerRule
 import com.selvirix.aivi.view.imageedit.crop.CropActivity
@@ -144,9 +144,8 @@ class RecreateFlowTest {
         val toDetail = recreate("a red hat")
         val name = toDetail.getStringExtra("fileName")!!
         val detail = Robolectric.buildActivity(ImageEditDetailActivity::class.java, toDetail).setup().get()
-        val pictures = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), app.getString(R.string.app_name))
         detail.binding.downloadButton.performClick()
-        assertEquals(1, pictures.list()!!.size)
+        assertEquals(1, MediaStoreStandIn.pictures().size)
         assertEquals(app.getString(R.string.txt_08_06), ShadowToast.getTextOfLatestToast())
 
         detail.binding.shareButton.performClick()

@@ -3,12 +3,12 @@ package com.selvirix.aivi.view.imageedit.revision
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Environment
 import androidx.databinding.DataBindingUtil
 import app.databinding.BaseTextDialogBinding
 import app.data.imageedit.RevisionData
 import app.di.SingletonComponent
 import app.dialog.ConfirmDialog
+import com.selvirix.aivi.MediaStoreStandIn
 import com.selvirix.aivi.R
 import com.selvirix.aivi.StubServerRule
 import com.selvirix.aivi.view.base.BaseApp
@@ -65,11 +65,10 @@ class RevisionViewerTest {
     }
 
     @Test
-    fun saveWritesTheRevisionToTheGalleryFolder() {
+    fun saveWritesTheShownRevisionToTheGallery() {
         val viewer = openSaved()
         viewer.binding.shareButton.performClick()
-        val gallery = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), app.getString(R.string.app_name))
-        assertEquals(1, gallery.listFiles()!!.size)
+        assertTrue(MediaStoreStandIn.pictures().single().sameAs(viewer.getImagineBitmap()))
         assertEquals(app.getString(R.string.txt_08_06), ShadowToast.getTextOfLatestToast())
     }
 

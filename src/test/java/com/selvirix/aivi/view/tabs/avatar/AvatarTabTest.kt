@@ -2,9 +2,11 @@ package com.selvirix.aivi.view.tabs.avatar
 
 import android.app.NotificationManager
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.avatar2.AvatarFragment
+import app.databinding.BaseTextDialogBinding
 import app.dialog.ConfirmDialog
 import app.dialog.SelectorDialog
 import com.selvirix.aivi.R
@@ -132,18 +134,35 @@ class AvatarTabTest {
         val tab = openTab(2)
         val first = tab.avatarItems[0].txId
         for (button in listOf(R.id.btn_negative, R.id.btn_positive)) {
-            item(tab, 0).performLongClick()
-            idleFramesUntil { main.supportFragmentManager.fragments.any { it is SelectorDialog } }
-            val menu = latest(SelectorDialog::class.java).requireView().findViewById<RecyclerView>(R.id.rv_menu)!!
-            menu.measure(0, 0); menu.layout(0, 0, 1000, 1000)
-            menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            idleFramesUntil { main.supportFragmentManager.fragments.any { it is ConfirmDialog } }
-            latest(ConfirmDialog::class.java).requireView().findViewById<View>(button)!!.performClick()
-            idleFramesUntil { main.supportFragmentManager.fragments.none { it is ConfirmDialog } }
+            delete(tab, button)
             if (button == R.id.btn_negative) assertEquals(2, stub.server.avatars().size)
         }
         idleFramesUntil { tab.binding.firstList.adapter?.itemCount == 3 }
         assertEquals(setOf("t0", "t1") - first, stub.server.avatars().keys)
         assertEquals(setOf("t0", "t1") - first, tab.avatarItems.map { it.txId }.toSet())
+    }
+
+    /** Long-presses the first avatar, chooses Delete and answers the question with [button]. */
+    private fun delete(tab: AvatarFragment, button: Int) {
+        item(tab, 0).performLongClick()
+        idleFramesUntil { main.supportFragmentManager.fragments.any { it is SelectorDialog } }
+        val menu = latest(SelectorDialog::class.java).requireView().findViewById<RecyclerView>(R.id.rv_menu)!!
+        menu.measure(0, 0); menu.layout(0, 0, 1000, 1000)
+        menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleFramesUntil { main.supportFragmentManager.fragments.any { it is ConfirmDialog } }
+        val question = latest(ConfirmDialog::class.java)
+        question.requireView().findViewById<View>(button)!!.performClick()
+        idleFramesUntil { !question.isAdded }
+    }
+
+    @Test
+    fun aDeleteTheServerRefusesShowsItsMessage() {
+        seed("Pack A")
+        val tab = openTab(1)
+        stub.server.avatars().clear()
+        delete(tab, R.id.btn_positive)
+        idleFramesUntil { main.supportFragmentManager.fragments.any { it is ConfirmDialog } }
+        val message = DataBindingUtil.getBinding<BaseTextDialogBinding>(latest(ConfirmDialog::class.java).requireView())!!.messageText.text
+        assertEquals(main.getString(R.string.txt_00_11) + "(404)", message.toString())
     }
 }

@@ -1,7 +1,9 @@
 package com.selvirix.aivi.view.tabs.more
 
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DebugLog
@@ -92,8 +94,11 @@ class MoreTabTest {
     @Test
     fun feedbackMailCarriesTheAddressAndTheUid() {
         val mail = openMoreTab().binding.rvHelp.click(0)!!
-        assertEquals(Intent.ACTION_SEND, mail.action)
-        assertEquals("mailto:", mail.dataString)
+        // A mail app takes plain-text sends.
+        val mailApp = ComponentName("mail.app", "mail.app.Compose")
+        shadowOf(main.packageManager).addActivityIfNotPresent(mailApp)
+        shadowOf(main.packageManager).addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_SEND, "text/plain").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        assertEquals(mailApp, mail.resolveActivity(main.packageManager))
         assertEquals(listOf("app@guide-site.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         val text = mail.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text.contains("uid : " + DebugLog.instance.getUid()))
