@@ -21,6 +21,7 @@ import com.gun0912.tedpermission.provider.TedPermissionProvider
 import gun0912.tedimagepicker.TedImagePickerActivity
 import com.selvirix.aivi.MediaStoreStandIn
 import com.selvirix.aivi.R
+import com.selvirix.aivi.view.imageedit.revision.FdImageDecoderShadow
 import com.selvirix.aivi.StubServerRule
 import com.selvirix.aivi.view.imageedit.crop.CropActivity
 import com.selvirix.aivi.view.imageedit.recreate.deatil.ImageEditDetailActivity
@@ -48,7 +49,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [FileImageDecoderShadow::class])
+@Config(shadows = [FdImageDecoderShadow::class])
 class RecreateFlowTest {
     @get:Rule
     val stub = StubServerRule()

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * Robolectric's ImageDecoder (legacy graphics) cannot read a file descriptor on SDK 35, which is
- * how the revision screen decodes the picked picture (ImageDecoder on a content resolver source):
+ * how the revision screen decodes the picked picture and the painting screen the cropped file:
  * this reads the descriptor's bytes and decodes them.
  */
 @Implements(value = ImageDecoder.class, isInAndroidSdk = false, minSdk = 28)
