@@ -59,9 +59,11 @@ public final class DispatchCallback implements Observer {
                 Resources resources = moreFragment.requireContext().getResources();
                 int i2 = R.drawable.shape_divider_linear;
                 Drawable drawable = resources.getDrawable(i2, null);
-                // Each emission adds one more divider decoration and sets a new adapter over the
-                // new list.
-                recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
+                // The first emission adds the divider decoration, and each sets a new adapter over
+                // the new list.
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
+                }
                 GuideLinkHandler guideLinkHandler = new GuideLinkHandler(moreFragment);
                 recyclerView.setAdapter(new GuideLinkAdapter(it, guideLinkHandler));
                 return;

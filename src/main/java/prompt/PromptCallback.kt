@@ -21,6 +21,8 @@ class PromptCallback(private val activity: ImageEditPromptActivity):FullScreenCo
 
     override fun onAdFailedToShowFullScreenContent(p0: AdError) {
         activity.rewardAd = null
+        // No ad is on screen, so the hand-off goes on as after a dismissed one.
+        onAdDismissedFullScreenContent()
     }
 
     override fun onAdImpression() {

@@ -23,9 +23,11 @@ public abstract class GuardedComponent extends BaseAppComponent {
             throw new IllegalStateException("Can't initialize twice");
         }
 
-        isInitializationDeferred();
-        this.appComponent.initializedComponents++;
-        initialized = true;
+        // A component that defers its initialization is neither marked nor counted yet.
+        if (!isInitializationDeferred()) {
+            this.appComponent.initializedComponents++;
+            initialized = true;
+        }
     }
 
     /**

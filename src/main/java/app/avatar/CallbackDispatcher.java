@@ -58,7 +58,10 @@ public final class CallbackDispatcher implements Observer {
                 RecyclerView recyclerView = ((GuideBaseBinding) fragment.getBinding()).rvHelp;
                 Drawable drawable = fragment.requireContext().getResources().getDrawable(R.drawable.shape_divider_linear, null);
                 Intrinsics.checkNotNullExpressionValue(drawable, "requireContext().resourc…                        )");
-                recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
+                // One divider for the list, however often it is emitted.
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
+                }
                 Intrinsics.checkNotNullExpressionValue(items, "it");
                 // The observed list becomes the adapter's items, and item clicks are handled by
                 // FeedbackEmailHandler with this fragment.

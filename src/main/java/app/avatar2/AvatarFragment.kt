@@ -65,7 +65,7 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
             FragmentCallback(this, 2).onChanged(it)
         })
 
-        model.avatarList.observe(this, Observer {
+        model.avatarList.observe(viewLifecycleOwner, Observer {
 
             // Clearing first empties the old list for anyone holding the previous reference. The
             // click handlers index into avatarItems by adapter position, so it must stay in the
@@ -116,9 +116,9 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
             ).let { icons ->
                 rvSample1.apply {
 
-                    // Setup runs only while sampleAdapter1 is null, so a repeated call does not
-                    // replace the adapter or the layout manager.
-                    if (sampleAdapter1 == null) {
+                    // Setup runs only while this list has no adapter, so a repeated call does not
+                    // replace the adapter or the layout manager, and a new view gets its own.
+                    if (adapter == null) {
                         sampleAdapter1 = AvatarSampleAdapter(icons)
                         adapter = sampleAdapter1
                         layoutManager = AutoScrollHorizontalListLayoutManager(requireContext(), autoScrollDelay)
@@ -141,7 +141,7 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
 
                 rvSample2.apply {
 
-                    if (sampleAdapter2 == null) {
+                    if (adapter == null) {
                         sampleAdapter2 = AvatarSampleAdapter(icons)
                         adapter = sampleAdapter2
                         layoutManager = AutoScrollHorizontalListLayoutManager(requireContext(), autoScrollDelay)
@@ -167,7 +167,7 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
 
                 rvSample3.apply {
 
-                    if (sampleAdapter3 == null) {
+                    if (adapter == null) {
                         sampleAdapter3 = AvatarSampleAdapter(icons)
                         adapter = sampleAdapter3
                         layoutManager = AutoScrollHorizontalListLayoutManager(requireContext(), autoScrollDelay)

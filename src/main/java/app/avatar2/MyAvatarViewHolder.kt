@@ -51,10 +51,13 @@ class MyAvatarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 }
             }?.let { SimpleDateFormat("yyyy-MM-dd").format(it) }
 
-            // Holders are recycled, so listeners from the previously bound item are cleared before
-            // the status decides which ones to set.
+            // Holders are recycled, so listeners, the date, the retry link and the thumbnails from
+            // the previously bound item are reset before the status decides what to show.
             cardView.setOnClickListener(null)
             cardView.setOnLongClickListener(null)
+            tvDate.visibility = View.VISIBLE
+            containerRetry.visibility = View.GONE
+            thumbnailViews.forEach { loadThumbnail(it) }
 
             // This branches on the enum's declaration order, so reordering AvatarStatus changes
             // which branch runs.
@@ -87,7 +90,7 @@ class MyAvatarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     }
 
                     // Add onLongClickListener
-                    cardView.setOnLongClickListener { onItemLongClick(position); false }
+                    cardView.setOnLongClickListener { onItemLongClick(position); true }
                 }
 
                 else -> {

@@ -39,8 +39,8 @@ public final class FragmentCallback implements Observer {
                 AvatarUploadFragment avatarUploadFragment = (AvatarUploadFragment) this.target;
                 Boolean finished = (Boolean) obj;
                 int i3 = AvatarUploadFragment.DEFAULT_FLAG;
-                // A false value changes nothing. isFinished is set only here, and the shown code
-                // never resets it.
+                // A false value changes nothing. isFinished is set here or when the view goes, and
+                // nothing resets it.
                 if (finished.booleanValue()) {
                     AvatarCreateActivity avatarCreateActivity = (AvatarCreateActivity) avatarUploadFragment.requireActivity();
                     ((ActivityAvatarCreateBinding) avatarCreateActivity.getBinding()).toolbar.setNavigationIcon(avatarCreateActivity.getResources().getDrawable(R.drawable.ic_close, null));

@@ -60,7 +60,10 @@ public final class ViewerCallback implements Observer, NavigationBarView.OnItemS
                 int i = MoreFragment.REQUEST_MODE;
                 RecyclerView recyclerView = ((GuideBaseBinding) moreFragment.getBinding()).rvLegal;
                 Drawable drawable = moreFragment.requireContext().getResources().getDrawable(R.drawable.shape_divider_linear, null);
-                recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
+                // One divider for the list, however often it is emitted.
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new DividerItemDecoration(drawable));
+                }
                 // A new adapter is built from the emitted list on every call instead of updating
                 // the current one.
                 recyclerView.setAdapter(new MenuListAdapter(list, new MoreMenuHandler(moreFragment)));

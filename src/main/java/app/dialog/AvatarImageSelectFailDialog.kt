@@ -23,15 +23,18 @@ import com.selvirix.aivi.R
  * positive one.
  */
 class AvatarImageSelectFailDialog(
-    private val title: String,
-    private val bitmaps: List<Bitmap>,
-    private val onResult: (isCanceled: Boolean) -> Unit,
+    private val title: String = "",
+    private val bitmaps: List<Bitmap> = emptyList(),
+    private val onResult: (isCanceled: Boolean) -> Unit = {},
 ) : DialogFragment() {
 
     private lateinit var binding: BaseDialogBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Made again by the framework (a turn, a restored process): the arguments and the callback
+        // are gone, so it closes.
+        if (savedInstanceState != null) dismiss()
         // Back presses and outside touches do not close it, so here the two buttons are the only
         // way out.
         setCancelable(false)

@@ -20,18 +20,21 @@ import com.selvirix.aivi.R
  * or showCancel keeps a default.
  */
 class ConfirmDialog(
-    private val title: String?,
-    private val message: String,
-    private val showCancel: Boolean?,
-    private val positiveText: String?,
-    private val negativeText: String?,
-    private val onResult: (isCanceled: Boolean) -> Unit,
+    private val title: String? = null,
+    private val message: String = "",
+    private val showCancel: Boolean? = null,
+    private val positiveText: String? = null,
+    private val negativeText: String? = null,
+    private val onResult: (isCanceled: Boolean) -> Unit = {},
 ) : DialogFragment() {
 
     private lateinit var binding: BaseTextDialogBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Made again by the framework (a turn, a restored process): the arguments and the callback
+        // are gone, so it closes.
+        if (savedInstanceState != null) dismiss()
         setCancelable(false)
     }
 

@@ -20,8 +20,8 @@ import com.selvirix.aivi.R
  * close it.
  */
 class MessageDialog(
-    private val title: String,
-    private val message: String,
+    private val title: String = "",
+    private val message: String = "",
 ) : DialogFragment() {
 
     private val onResult: ((isCanceled: Boolean) -> Unit)? = null
@@ -30,6 +30,9 @@ class MessageDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Made again by the framework (a turn, a restored process): the arguments and the callback
+        // are gone, so it closes.
+        if (savedInstanceState != null) dismiss()
         setCancelable(false)
     }
 

@@ -21,15 +21,18 @@ import com.selvirix.aivi.R
  * onSelect receives the index into items of the tapped row, and the dialog then closes.
  */
 class SelectorDialog(
-    private val title: String,
-    private val items: List<String>,
-    val onSelect: (position: Int) -> Unit,
+    private val title: String = "",
+    private val items: List<String> = emptyList(),
+    val onSelect: (position: Int) -> Unit = {},
 ) : DialogFragment() {
 
     private lateinit var binding: MenuTitleBindingBase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Made again by the framework (a turn, a restored process): the arguments and the callback
+        // are gone, so it closes.
+        if (savedInstanceState != null) dismiss()
         // Unlike the other dialogs, back and outside touches close this one without calling
         // onSelect.
         setCancelable(true)

@@ -151,9 +151,14 @@ class RecreateFragment : BaseFragment<TextureBaseBinding, RecreateViewModel>(),
     override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, width: Int, height: Int) {}
 
     /**
-     * Returning false means the TextureView does not release the SurfaceTexture itself.
+     * The player goes with its surface; a new surface starts a new one. Returning true lets the
+     * TextureView release the SurfaceTexture itself.
      */
-    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture) = false
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        player?.release()
+        player = null
+        return true
+    }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) = Unit
 

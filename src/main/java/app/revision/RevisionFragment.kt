@@ -142,8 +142,9 @@ class RevisionFragment : BaseFragment<BaseMainImagesBinding, RevisionViewModel>(
                     it.start()
                 }
                 setOnCompletionListener {
-                    // When a video finishes, it plays again from the same descriptor on a new
-                    // MediaPlayer.
+                    // When a video finishes, its player is freed and it plays again from the same
+                    // descriptor on a new MediaPlayer.
+                    it.release()
                     playCurrentVideo(surface, assetFileDescriptor)
                 }
             }
@@ -187,8 +188,11 @@ class RevisionFragment : BaseFragment<BaseMainImagesBinding, RevisionViewModel>(
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-        // Returning false means the TextureView does not release the SurfaceTexture.
-        return false
+        // The player goes with its surface; a new surface starts a new one. Returning true lets
+        // the TextureView release the SurfaceTexture.
+        mediaPlayer?.release()
+        mediaPlayer = null
+        return true
     }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {

@@ -30,8 +30,8 @@ class AvatarWalkthroughFragment : Fragment() {
      */
     @JvmField var tileIndex = 1
     /**
-     * Gate for the animation loop. onViewCreated sets it, onPause clears it, and every step checks
-     * it first.
+     * Gate for the animation loop. onViewCreated and onResume set it, onPause clears it, and every
+     * step checks it first.
      */
     private var isReady = false
     private lateinit var binding: FragmentWalkthrough3Binding
@@ -61,6 +61,15 @@ class AvatarWalkthroughFragment : Fragment() {
         // An animation already running still ends and posts one more step, which then returns at
         // the isReady check.
         isReady = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Back from a pause with the same view: the loop goes on from where it stopped.
+        if (!isReady) {
+            isReady = true
+            startAnimation()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -81,7 +81,8 @@ public final class CompositeObserver
                         dialog.dismiss();
                         fragment.imageCropper = null;
                     }
-                } else {
+                } else if (progress < fragment.selectedIndex) {
+                    // A final count with no dialog (delivered again to a new view) opens none.
                     ((AvatarCreateActivity) fragment.requireActivity())
                             .hideLoading();
                     dialog = new MessageDialog(fragment.getString(R.string.txt_05_25), progress + "/" + fragment.selectedIndex);

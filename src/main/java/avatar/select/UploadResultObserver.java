@@ -47,6 +47,11 @@ public final class UploadResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(viewModel, "$this_run");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         viewModel.setStateError();
+        // A view made again after a turn gets the last results once more, without the photos
+        // they were for: there is nothing to show.
+        if (fragment.selectedUris == null) {
+            return;
+        }
         final List<Uri> uris = new ArrayList<>();
         final List<Uri> uris2 = new ArrayList<>();
         Intrinsics.checkNotNullExpressionValue(list, "successList");

@@ -19,8 +19,7 @@ import avatar.select.ActionClickListener
 import com.selvirix.aivi.R
 import com.selvirix.aivi.view.avatar.create.AvatarCreateActivity
 import com.selvirix.aivi.view.avatar.create.upload.AvatarUploadViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -33,7 +32,7 @@ class AvatarUploadFragment : BaseUploadFragment<ResultBaseBinding, AvatarUploadV
     override fun getViewModel(): AvatarUploadViewModel = viewModels<AvatarUploadViewModel>().value
 
     /**
-     * The fade loop keeps restarting until this becomes true.
+     * The fade loop keeps restarting until this becomes true: the upload is done or the view goes.
      */
     @JvmField var isFinished = false
 
@@ -99,8 +98,8 @@ class AvatarUploadFragment : BaseUploadFragment<ResultBaseBinding, AvatarUploadV
     override fun startUpload() {
         var count = 0
         // After a 1 s wait the title gets count % 3 dots each second: count 0, 1, 2, 3 gives "",
-        // ".", "..", "" again.
-        CoroutineScope(Dispatchers.Main).launch {
+        // ".", "..", "" again. The loop ends with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(1000L)
             while (true) {
                 val dots = buildString {
@@ -180,7 +179,12 @@ class AvatarUploadFragment : BaseUploadFragment<ResultBaseBinding, AvatarUploadV
     }
     override fun onPermissionsGranted() { }
     override fun onPermissionsDenied(deniedPermissions: List<String>) { }
-    override fun onReleaseResources() {}
+    override fun onReleaseResources() {
+        // The fade loop stops with the view.
+        isFinished = true
+        fadeOutAnimator.cancel()
+        fadeInAnimator.cancel()
+    }
     companion object {
         const val DEFAULT_FLAG = 0
     }

@@ -17,7 +17,7 @@ interface ImageEditDao {
     fun getAll(): List<ImageEditData>
 
     @Query(value = "SELECT * FROM ImageEdit WHERE fileName = :fileName")
-    fun getByFileName(fileName: String): ImageEditData
+    fun getByFileName(fileName: String): ImageEditData?
 
     /**
      * ABORT throws on a duplicate index; a null index lets SQLite assign a new one.

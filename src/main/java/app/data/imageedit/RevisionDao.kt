@@ -15,7 +15,7 @@ interface RevisionDao {
      * Several revisions may share a fileName; this single-object return yields only one of them.
      */
     @Query(value = "SELECT * FROM Revision WHERE fileName = :fileName")
-    fun getByFileName(fileName: String): RevisionData
+    fun getByFileName(fileName: String): RevisionData?
 
     @Query(value = "SELECT * FROM Revision")
     fun getAll(): MutableList<RevisionData>

@@ -18,8 +18,8 @@ public final class ProtobufAnnotation implements Protobuf {
             return false;
         }
         Protobuf protobuf = (Protobuf) obj;
-        // The encoding is always DEFAULT, so equality rests on the tag alone.
-        if (this.tag == ((ProtobufAnnotation) protobuf).tag && IntEncoding.DEFAULT.equals(IntEncoding.DEFAULT)) {
+        // This instance's encoding is always DEFAULT; any Protobuf instance is compared by its members.
+        if (this.tag == protobuf.tag() && IntEncoding.DEFAULT.equals(protobuf.intEncoding())) {
             result = true;
         }
         return result;

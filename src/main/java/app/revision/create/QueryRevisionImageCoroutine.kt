@@ -29,7 +29,7 @@ suspend fun queryRevisionImage(viewModel: RevisionCreateViewModel, revisionId: S
                 // This reads the whole network stream inside the collector.
                 // BitmapFactory.decodeStream yields null when the bytes cannot be decoded, so the
                 // posted bitmap may be null.
-                val resultBitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeStream(URL(value.data?.output).openConnection().inputStream) }
+                val resultBitmap = withContext(Dispatchers.IO) { URL(value.data?.output).openConnection().inputStream.use { BitmapFactory.decodeStream(it) } }
                 viewModel.setStateError()
                 viewModel.resultBitmap.postValue(resultBitmap)
                 // Runs only after the bitmap has been posted, with the current file name, prompt

@@ -1,5 +1,6 @@
 package com.selvirix.aivi
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -16,6 +17,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 import java.io.File
 
@@ -49,6 +51,20 @@ fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
     }
+}
+
+/**
+ * Makes the activity again as a turn of the screen does, with its view models kept. Robolectric's
+ * last step, giving the new window the focus, finds no view root here and throws once the new
+ * activity is up; any other failure is the app's.
+ */
+fun <T : Activity> ActivityController<T>.turn(): T {
+    try {
+        recreate()
+    } catch (e: NullPointerException) {
+        if (e.stackTrace.none { it.methodName == "windowFocusChanged" }) throw e
+    }
+    return get()
 }
 
 /**

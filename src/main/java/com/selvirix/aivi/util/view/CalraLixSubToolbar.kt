@@ -25,13 +25,13 @@ class CalraLixSubToolbar(context: Context, attrs : AttributeSet) : Toolbar(conte
             binding = TextOnlyBaseBinding.bind(view)
         }
 
+        context.obtainStyledAttributes(attrs, R.styleable.CalraLixSubToolbar).also {
+            setTypeArray(it)
+        }
+
         if (menuResId != -1) {
             inflateMenu(menuResId)
             super.setOnMenuItemClickListener(this)
-        }
-
-        context.obtainStyledAttributes(attrs, R.styleable.CalraLixSubToolbar).also {
-            setTypeArray(it)
         }
     }
 
@@ -42,7 +42,7 @@ class CalraLixSubToolbar(context: Context, attrs : AttributeSet) : Toolbar(conte
         val backgroundColor = typedArray.getInt(0, 0)
         val textColor = typedArray.getInt(1, 0)
 
-        menuResId = typedArray.getResourceId(2,0)
+        menuResId = typedArray.getResourceId(2,-1)
 
 
         this.setBackgroundColor(backgroundColor)

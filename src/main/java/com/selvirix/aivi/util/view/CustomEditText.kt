@@ -6,8 +6,8 @@ import android.view.KeyEvent
 import androidx.appcompat.widget.AppCompatEditText as l_2
 
 /**
- * The Back key runs onImeBack before default pre-IME handling. Every other key goes through
- * dispatchKeyEvent, and its result is returned as whether the key was consumed.
+ * The Back key runs onImeBack before default pre-IME handling. Every other key gets the default
+ * pre-IME handling alone, so the IME still sees it.
  */
 class CustomEditText(context: Context, attrs: AttributeSet) : l_2(context, attrs) {
     private var imeBackCallback: (() -> Unit)? = null
@@ -24,8 +24,7 @@ class CustomEditText(context: Context, attrs: AttributeSet) : l_2(context, attrs
             imeBackCallback?.invoke()
             super.onKeyPreIme(keyCode, event)
         } else {
-
-            dispatchKeyEvent(event)
+            super.onKeyPreIme(keyCode, event)
         }
     }
 

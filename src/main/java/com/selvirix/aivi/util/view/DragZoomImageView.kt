@@ -69,7 +69,7 @@ class DragZoomImageView(context: Context, attrs: AttributeSet?) :
                 val mXPos = event.x
                 val mYPos = event.y
 
-            when (event.action) {
+            when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
                     last.set(event.x, event.y)
                     start.set(last)
@@ -140,7 +140,7 @@ class DragZoomImageView(context: Context, attrs: AttributeSet?) :
         viewHeight = MeasureSpec.getSize(heightMeasureSpec)
 
         // Refit the image when the measured size changes
-        if (oldMeasuredHeight == viewWidth && oldMeasuredHeight == viewHeight || viewWidth == 0 || viewHeight == 0)
+        if (oldMeasuredWidth == viewWidth && oldMeasuredHeight == viewHeight || viewWidth == 0 || viewHeight == 0)
             return
         oldMeasuredHeight = viewHeight
         oldMeasuredWidth = viewWidth

@@ -249,8 +249,8 @@ class AvatarCreateActivity : BaseActivity<ActivityAvatarCreateBinding>() {
             // "currentPhaze".
             currentPhase = it.getInt("currentPhaze")
             sex = when (it.getString("sex")) {
-                "men" -> Sex.MALE
-                "female" -> Sex.MALE
+                "MALE" -> Sex.MALE
+                "FEMALE" -> Sex.FEMALE
                 else -> null
             }
             productId = it.getString("productId")

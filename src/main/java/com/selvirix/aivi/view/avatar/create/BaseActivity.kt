@@ -6,14 +6,15 @@ import com.selvirix.aivi.view.base.BaseViewModel
 
 /**
  * Base of the avatar creation screen: after the layout is bound it sets up back handling and the
- * toolbar, shows the first step, then runs onCreateExtra.
+ * toolbar, shows the first step (a screen made again after a turn gets its steps back from the
+ * fragment manager), then runs onCreateExtra.
  */
 abstract class BaseActivity<B : ViewDataBinding> : BaseBindingActivity<B, BaseViewModel>() {
 
     override fun initView() {
         initBackHandler()
         setupToolbar()
-        showInitialFragment()
+        if (supportFragmentManager.fragments.isEmpty()) showInitialFragment()
         onCreateExtra()
     }
 

@@ -32,8 +32,14 @@ class MyPackViewModel(val repository: CalraLixRepository) : BaseViewModel() {
             viewModelScope.launch(Dispatchers.IO) {
                 // Fetches run one after another on the IO dispatcher, and the bitmaps keep the
                 // order of sumUrlsList.
-                val list = sumUrls.map { getBitmapFromURL(it) }
-                imagesLiveData.postValue(list)
+                try {
+                    val list = sumUrls.map { getBitmapFromURL(it) }
+                    imagesLiveData.postValue(list)
+                } catch (e: Exception) {
+                    // A fetch that fails ends the loading with the same message as a missing detail.
+                    setStateError()
+                    errorMessage.postValue(Pair("fail", "failure"))
+                }
             }
         } else {
             errorMessage.postValue(Pair("fail", "failure"))
@@ -43,7 +49,7 @@ class MyPackViewModel(val repository: CalraLixRepository) : BaseViewModel() {
     fun getBitmapFromURL(urlStr: String): Bitmap {
         val url = URL(urlStr)
         // This is a blocking network read, so it has to be called off the main thread.
-        return BitmapFactory.decodeStream(url.openConnection().getInputStream())
+        return url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
     }
     // endregion
 }

@@ -83,7 +83,7 @@ class CropActivity : BaseActivity(), CropImageView.OnSetImageUriCompleteListener
         error: Exception?
     ) {
         // After a successful load, the preset crop rectangle and rotation from the options are
-        // applied on top of the loaded image.
+        // applied on top of the loaded image. A picture that cannot be loaded ends the crop.
         if (error == null) {
             if (cropOptions!!.cropRect != null) {
                 val cropImage: CropImageView = (binding as CropBaseBinding).cropImage
@@ -95,12 +95,13 @@ class CropActivity : BaseActivity(), CropImageView.OnSetImageUriCompleteListener
                 cropImage.setRotatedDegrees(cropOptions!!.rotationDegrees)
             }
         } else {
-            openNextActivity(uri)
+            cancelCrop()
         }
     }
 
     override fun onCropImageComplete(view: CropImageView, result: CropImageView.CropResult) {
-        openNextActivity(result.uri)
+        // A crop that could not be written has no uri and ends the crop.
+        if (result.uri != null) openNextActivity(result.uri) else cancelCrop()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -35,8 +35,8 @@ class AppDatabaseTest {
         images.insert(ImageEditData("a", "cat", 1))
         images.insert(ImageEditData("b", "dog"))
         assertEquals(listOf("a", "b"), images.getAll().map { it.fileName })
-        assertEquals("cat", images.getByFileName("a").prompt)
-        assertEquals(0, images.getByFileName("b").sample)
+        assertEquals("cat", images.getByFileName("a")?.prompt)
+        assertEquals(0, images.getByFileName("b")?.sample)
         images.deleteByFileName("a")
         assertEquals(listOf("b"), images.getAll().map { it.fileName })
         images.deleteAll()
@@ -46,13 +46,13 @@ class AppDatabaseTest {
         revisions.insert(RevisionData("r1", "p1", "Canny", 1))
         revisions.insert(RevisionData("r2", "p2", "Hed", 0))
         assertEquals(listOf("Canny", "Hed"), revisions.getAll().map { it.controlnetModel })
-        val r2 = revisions.getByFileName("r2")
+        val r2 = revisions.getByFileName("r2")!!
         assertEquals(RevisionData(r2.index, "r2", "p2", "Hed", 0), r2)
         revisions.deleteByFileName("r1")
         assertEquals(listOf("r2"), revisions.getAll().map { it.fileName })
         revisions.deleteAll()
         assertTrue(revisions.getAll().isEmpty())
-        assertNull(revisions.getByFileName("r2") as RevisionData?)
+        assertNull(revisions.getByFileName("r2"))
         db.close()
     }
 
@@ -71,7 +71,7 @@ class AppDatabaseTest {
         assertEquals(listOf(ImageEditData(1, "old", "", 0)), db.getSecondaryDao().getAll())
         assertTrue(db.getRoomDao().getAll().isEmpty())
         db.getRoomDao().insert(RevisionData("new", "p", "Scribble", 0))
-        assertEquals("Scribble", db.getRoomDao().getByFileName("new").controlnetModel)
+        assertEquals("Scribble", db.getRoomDao().getByFileName("new")?.controlnetModel)
         db.close()
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import com.gun0912.tedpermission.provider.TedPermissionProvider
 import com.selvirix.aivi.R
 import com.selvirix.aivi.StubServerRule
 import com.selvirix.aivi.idleUntil
+import com.selvirix.aivi.turn
 import com.selvirix.aivi.view.tabs.avatar.signUp
 import common.Sex
 import org.json.JSONObject
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import java.awt.image.BufferedImage
 import java.io.File
@@ -54,6 +57,7 @@ class AvatarCreateTest {
     val stub = StubServerRule()
 
     private lateinit var uid: String
+    private lateinit var controller: ActivityController<AvatarCreateActivity>
     private lateinit var activity: AvatarCreateActivity
 
     @Before
@@ -98,7 +102,8 @@ class AvatarCreateTest {
 
     /** Starts the wizard as the Avatar tab's create button does (a retry carries its transaction). */
     private fun start(intent: Intent = Intent()) {
-        activity = Robolectric.buildActivity(AvatarCreateActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(AvatarCreateActivity::class.java, intent).setup()
+        activity = controller.get()
     }
 
     private fun startAndChooseSex() {
@@ -186,6 +191,44 @@ class AvatarCreateTest {
         // OK opens the picker again, for the photos still missing.
         fail.click(R.id.btn_positive)
         assertEquals(TedPermissionActivity::class.java.name, shadowOf(activity.application).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aTurnedWizardKeepsTheChosenSexAndLeavesNoDialogBehind() {
+        start()
+        val sex = step<AvatarSelectSexFragment>()
+        sex.binding.femaleLayout.performClick()
+        waitFor { sex.hasSelectedSex }
+        sex.binding.nextLayout.performClick()
+        pickPhotos((1..9).map { photo("face$it", 1) } + photo("crowd", 2) + photo("sky", 0))
+        dialog(AvatarImageSelectFailDialog::class.java)
+
+        activity = controller.turn()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Sex.FEMALE, activity.sex)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is AvatarSelectImageFragment })
+        assertTrue(activity.supportFragmentManager.fragments.none { it is DialogFragment })
+    }
+
+    @Test
+    fun leavingTheUploadStepStopsItsWaitingTitleAndColourLoop() {
+        start(Intent().putExtra("retry", true).putExtra("txId", "t0").putExtra("productId", "avatar_pack_small"))
+        stub.server.users().clear()
+        pickPhotos((1..10).map { photo("face$it", 1) })
+        val upload = step<AvatarUploadFragment>()
+        dialog(ConfirmDialog::class.java, upload.childFragmentManager)
+        val errors = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> errors += e }
+        try {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(listOf<Throwable>(), errors)
+        assertFalse(upload.fadeOutAnimator.isStarted || upload.fadeInAnimator.isStarted)
     }
 
     @Test

@@ -76,6 +76,19 @@ class MyPackTest {
     }
 
     @Test
+    fun saveAllWithAPictureTheServerNoLongerHasShowsTheFailure() {
+        stub.server.avatars()["t0"]!!.styles["Mono"] = listOf(stub.server.baseUrl() + "files/gone.png")
+        val (pack, _) = openPack()
+        shadowOf(pack).clickMenuItem(R.id.menu_save_all)
+        confirm(pack)
+        idleFramesUntil {
+            pack.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>()
+                .any { it.view?.findViewById<android.widget.TextView>(R.id.tv_message)?.text.toString() == "failure" }
+        }
+        assertTrue(saved().isEmpty())
+    }
+
+    @Test
     fun theViewerSavesTheShownImageAndShares() {
         val (pack, groups) = openPack()
         val sepia = groups.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.rv_my_avatar_sub)!!

@@ -136,7 +136,7 @@ class RecreateFlowTest {
         assertEquals(setOf("original.png", "mask.png", "imagine.png"), folder.list()!!.toSet())
         val detail = Robolectric.buildActivity(ImageEditDetailActivity::class.java, toDetail).setup().get()
         framesUntil { detail.binding.promptText.text.toString() == "a red hat" }
-        assertEquals("a red hat", runBlocking(Dispatchers.IO) { detail.viewModel.recreateDao.getByFileName(name).prompt })
+        assertEquals("a red hat", runBlocking(Dispatchers.IO) { detail.viewModel.recreateDao.getByFileName(name)?.prompt })
         assertEquals(listOf("false"), stub.server.editRetries)
     }
 

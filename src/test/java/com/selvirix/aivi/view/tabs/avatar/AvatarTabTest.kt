@@ -1,6 +1,9 @@
 package com.selvirix.aivi.view.tabs.avatar
 
 import android.app.NotificationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -11,12 +14,14 @@ import app.dialog.ConfirmDialog
 import app.dialog.SelectorDialog
 import com.selvirix.aivi.R
 import com.selvirix.aivi.StubServerRule
+import com.selvirix.aivi.turn
 import com.selvirix.aivi.view.avatar.create.AvatarCreateActivity
 import com.selvirix.aivi.view.avatar.mypack.MyPackActivity
 import com.selvirix.aivi.view.avatar.preview.AvatarPreviewActivity
 import com.selvirix.aivi.view.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,12 +30,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AvatarTabTest {
     @get:Rule
     val stub = StubServerRule()
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var main: MainActivity
     private lateinit var uid: String
 
@@ -40,7 +48,8 @@ class AvatarTabTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
             .setImportance(NotificationManager.IMPORTANCE_DEFAULT)
         pauseFrames()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         val tab = main.supportFragmentManager.findFragmentByTag("tag_avatar") as AvatarFragment
         idleFramesUntil { tab.viewModel.avatarList.value?.size == count }
         if (count > 0) idleFramesUntil { tab.binding.firstList.adapter?.itemCount == count + 2 && tab.binding.headerLayout.isShown }
@@ -126,6 +135,40 @@ class AvatarTabTest {
             assertEquals("t0", started.getStringExtra("txId"))
             assertTrue(started.getBooleanExtra("retry", false))
         }
+    }
+
+    @Test
+    fun aLongPressOpensOnlyTheDeleteMenuAndATurnOfTheScreenClosesIt() {
+        seed("Pack A")
+        val tab = openTab(1)
+        val card = item(tab, 0)
+        // A finger held on the card well past the long-press time, then lifted.
+        val down = SystemClock.uptimeMillis()
+        card.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        // A second for the tap check, then one for the long-press check it posts.
+        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        card.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0))
+        idleFramesUntil { main.supportFragmentManager.fragments.any { it is SelectorDialog } }
+        assertNull(shadowOf(main).nextStartedActivity)
+
+        main = controller.turn()
+        idleFramesUntil { main.supportFragmentManager.findFragmentByTag("tag_avatar") != null }
+        assertTrue(main.supportFragmentManager.fragments.none { it is SelectorDialog })
+    }
+
+    @Test
+    fun aCardBoundAgainShowsItsOwnDateAndNoRetryLink() {
+        seed("Pack A", "Pack B")
+        stub.server.avatars()["t0"]!!.status = 0
+        val tab = openTab(2)
+        val list = tab.binding.firstList
+        val adapter = list.adapter!!
+        val retry = tab.avatarItems.indexOfFirst { it.txId == "t0" }
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(retry))
+        adapter.bindViewHolder(holder, retry)
+        adapter.bindViewHolder(holder, 1 - retry)
+        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.tv_date)!!.visibility)
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.container_retry)!!.visibility)
     }
 
     @Test

@@ -163,6 +163,7 @@ class AvatarSelectImageViewModel : BaseViewModel() {
         for ((index, face) in faceCropList.withIndex()) {
             resultList[index] = BitmapHelper.applyRenderScript(renderScript, face)
         }
+        renderScript.destroy()
 
         resultImages.setValue(resultList.map {
             val baos = ByteArrayOutputStream()

@@ -103,7 +103,7 @@ class ImageEditDetailActivity : BaseViewBindingActivity<BaseImagineBinding, Imag
         model.viewModelScope.launch(Dispatchers.IO) {
             // The DAO query runs on IO, so the result goes out through postValue rather than
             // setValue.
-            model.fileNameResult.postValue(model.recreateDao.getByFileName(name).prompt)
+            model.fileNameResult.postValue(model.recreateDao.getByFileName(name)?.prompt)
         }
     }
 

@@ -212,6 +212,7 @@ class RevisionCreateActivity : BaseActivity<ProfileEditBaseBinding, RevisionCrea
         // A null result from applyBlur throws here, before any viewModel field is set or a request
         // is sent.
         val blurredImage = BitmapHelper.applyBlur(renderScript, originalImage)!!
+        renderScript.destroy()
         // revisionModelList must already be set, and selectedIndex must be within it, or this
         // throws. Index 0 means the first model is used until another is picked.
         val controlNetModelId = revisionModelList[selectedIndex].modelId

@@ -101,7 +101,7 @@ class RevisionCreateViewModel(
                         val url = URL(response.data?.image)
                         val connection = url.openConnection()
                         val stream = withContext(Dispatchers.IO) { connection.getInputStream() }
-                        val resultBitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeStream(stream) }
+                        val resultBitmap = withContext(Dispatchers.IO) { stream.use { BitmapFactory.decodeStream(it) } }
 
                         setStateError()
                         this@RevisionCreateViewModel.resultBitmap.value = resultBitmap
