@@ -1,21 +1,21 @@
 package com.selvirix.aivi.common.network.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as AddSsoResponse; only dataLast may be null.
  */
 data class AddEmailResponse(
-    @field:ApiField("uid")
+    @field:SerializedName("uid")
     val uid: String,
-    @field:ApiField("status")
+    @field:SerializedName("status")
     val status: Int,
-    @field:ApiField("avatarTicket")
+    @field:SerializedName("avatarTicket")
     val avatarTicket: Int,
-    @field:ApiField("itoiTicket")
+    @field:SerializedName("itoiTicket")
     val itoiTicket: Int,
-    @field:ApiField("dataLast")
+    @field:SerializedName("dataLast")
     val dataLast: String?,
-    @field:ApiField("dateReg")
+    @field:SerializedName("dateReg")
     val dateReg: String,
 )

@@ -1,44 +1,44 @@
 package com.selvirix.aivi.common.network.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * items and imageUrls may be null. totalCount is read separately and is not derived from the size
  * of items.
  */
 data class AvatarTestQueryResponse(
-    @field:ApiField("totalCount")
+    @field:SerializedName("totalCount")
     val totalCount: Int,
-    @field:ApiField("items")
+    @field:SerializedName("items")
     val items: List<Item>?,
-    @field:ApiField("imageUrls")
+    @field:SerializedName("imageUrls")
     val imageUrls: List<String>?
 ) {
     /**
      * Only txId and email are nullable. The JSON key is "commend", as written.
      */
     data class Item(
-        @field:ApiField("uid")
+        @field:SerializedName("uid")
         val uid: String,
-        @field:ApiField("txId")
+        @field:SerializedName("txId")
         val txId: String?,
-        @field:ApiField("status")
+        @field:SerializedName("status")
         val status: Int,
-        @field:ApiField("type")
+        @field:SerializedName("type")
         val type: Int,
-        @field:ApiField("reqType")
+        @field:SerializedName("reqType")
         val reqType: Int,
-        @field:ApiField("googleId")
+        @field:SerializedName("googleId")
         val googleId: String,
-        @field:ApiField("appleId")
+        @field:SerializedName("appleId")
         val appleId: String,
-        @field:ApiField("email")
+        @field:SerializedName("email")
         val email: String?,
-        @field:ApiField("commend")
+        @field:SerializedName("commend")
         val commend: String,
-        @field:ApiField("dateReg")
+        @field:SerializedName("dateReg")
         val dateReg: String,
-        @field:ApiField("dateLast")
+        @field:SerializedName("dateLast")
         val dateLast: String
     )
 }

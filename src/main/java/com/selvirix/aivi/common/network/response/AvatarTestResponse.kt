@@ -1,15 +1,15 @@
 package com.selvirix.aivi.common.network.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three ids are non-null, unlike txId in AvatarTestQueryResponse.Item.
  */
 data class AvatarTestResponse(
-    @field:ApiField("uid")
+    @field:SerializedName("uid")
     val uid: String,
-    @field:ApiField("txId")
+    @field:SerializedName("txId")
     val txId: String,
-    @field:ApiField("webhookId")
+    @field:SerializedName("webhookId")
     val webhookId: String,
 )

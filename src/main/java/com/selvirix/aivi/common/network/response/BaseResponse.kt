@@ -1,12 +1,12 @@
 package com.selvirix.aivi.common.network.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 class BaseResponse<T> {
-    @field:ApiField("data")
+    @field:SerializedName("data")
     var data: T? = null
 
-    @field:ApiField("result")
+    @field:SerializedName("result")
     var result: DataResult? = null
         private set
 

@@ -1,19 +1,19 @@
 package com.selvirix.aivi.common.network.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is a String here, unlike the Int status elsewhere.
  */
 data class ControlNetResponse(
-    @field:ApiField("status")
+    @field:SerializedName("status")
     val status: String,
-    @field:ApiField("eta")
+    @field:SerializedName("eta")
     val eta: String?,
-    @field:ApiField("image")
+    @field:SerializedName("image")
     val image: String?,
-    @field:ApiField("fetchResult")
+    @field:SerializedName("fetchResult")
     val fetchResult: String?,
-    @field:ApiField("txId")
+    @field:SerializedName("txId")
     val txId: String
 )

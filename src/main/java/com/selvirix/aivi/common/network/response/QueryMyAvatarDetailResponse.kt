@@ -1,18 +1,18 @@
 package com.selvirix.aivi.common.network.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class QueryMyAvatarDetailResponse(
-    @b_2("uid") val uid: String,
-    @b_2("txId") val txId: String,
-    @b_2("status") val status: Int,
-    @b_2("dateReg") val dateReg: String,
-    @b_2("dateLast") val dateLast: String,
-    @b_2("imageData") val imageData: List<ImageData>
+    @SerializedName("uid") val uid: String,
+    @SerializedName("txId") val txId: String,
+    @SerializedName("status") val status: Int,
+    @SerializedName("dateReg") val dateReg: String,
+    @SerializedName("dateLast") val dateLast: String,
+    @SerializedName("imageData") val imageData: List<ImageData>
 ) {
     data class ImageData(
-        @b_2("styleName") val styleName: String,
-        @b_2("urls") val urls: List<String>
+        @SerializedName("styleName") val styleName: String,
+        @SerializedName("urls") val urls: List<String>
     )
 
     // Collects the URLs of every image data entry into one list

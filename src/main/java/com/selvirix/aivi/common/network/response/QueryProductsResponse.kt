@@ -1,10 +1,10 @@
 package com.selvirix.aivi.common.network.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field is productArray, a list of plain strings kept in the order given.
  */
 data class QueryProductsResponse(
-    @b_2("productArray") val productArray: List<String>,
+    @SerializedName("productArray") val productArray: List<String>,
 )

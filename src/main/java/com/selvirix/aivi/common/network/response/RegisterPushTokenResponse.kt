@@ -1,10 +1,10 @@
 package com.selvirix.aivi.common.network.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field is uid, a non-null String with no default.
  */
 data class RegisterPushTokenResponse(
-    @b_2("uid") val uid: String
+    @SerializedName("uid") val uid: String
 )

@@ -1,26 +1,26 @@
 package com.selvirix.aivi.common.network.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only dataLast is declared nullable; every other field is non-null.
  */
 data class SignUpResponse(
-    @b_2("uid")
+    @SerializedName("uid")
     val uid: String,
 
-    @b_2("status")
+    @SerializedName("status")
     val status: Int,
 
-    @b_2("avatarTicket")
+    @SerializedName("avatarTicket")
     val avatarTicket: Int,
 
-    @b_2("itoiTicket")
+    @SerializedName("itoiTicket")
     val itoiTicket: Int,
 
-    @b_2("dataLast")
+    @SerializedName("dataLast")
     val dataLast: String?,
 
-    @b_2("dateReg")
+    @SerializedName("dateReg")
     val dateReg: String
 )

@@ -1,23 +1,23 @@
 package com.selvirix.aivi.common.network.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 추가 유저 정보 응답 모델
  */
 data class UserAdditionalInfoResponse(
-    @b_2("uid")
+    @SerializedName("uid")
     val uid: String,
 
-    @b_2("language")
+    @SerializedName("language")
     val language: String,
 
-    @b_2("country")
+    @SerializedName("country")
     val country: String,
 
-    @b_2("utcTime")
+    @SerializedName("utcTime")
     val utcTime: Int,
 
-    @b_2("utcZoneName")
+    @SerializedName("utcZoneName")
     val utcZoneName: String
 )
