@@ -14,9 +14,9 @@ import com.selvirix.aivi.view.walkthrough.WalkthroughActivity
 import app.databinding.BackgroundGridBaseBinding as BackgroundGridBindingImpl
 import com.selvirix.aivi.R
 import com.selvirix.aivi.view.base.ViewUtils
-import androidx.transition.ChangeBounds as b_2
-import androidx.transition.Transition as h_2
-import androidx.transition.TransitionSet as m_2
+import androidx.transition.ChangeBounds
+import androidx.transition.Transition
+import androidx.transition.TransitionSet
 
 class WalkthroughFragment1 : Fragment() {
 
@@ -28,12 +28,12 @@ class WalkthroughFragment1 : Fragment() {
         const val  FIRST_INDEX = 0
     }
 
-    @JvmField val firstTransition = m_2().apply {
+    @JvmField val firstTransition = TransitionSet().apply {
         setDuration(500L)
         setInterpolator(DecelerateInterpolator(1.5f))
-        addTransition(b_2())
-        addListener(object : h_2.TransitionListener {
-            override fun onTransitionEnd(transition: h_2) {
+        addTransition(ChangeBounds())
+        addListener(object : Transition.TransitionListener {
+            override fun onTransitionEnd(transition: Transition) {
                 // Advances one view at a time up to index 7, the last of the eight views, then
                 // navigates to the second walkthrough screen.
                 if (currentIndex < imageViewList.size - 1) {
@@ -46,19 +46,19 @@ class WalkthroughFragment1 : Fragment() {
                 }
             }
 
-            override fun onTransitionStart(transition: h_2) { }
-            override fun onTransitionCancel(transition: h_2) { }
-            override fun onTransitionPause(transition: h_2) { }
-            override fun onTransitionResume(transition: h_2) { }
+            override fun onTransitionStart(transition: Transition) { }
+            override fun onTransitionCancel(transition: Transition) { }
+            override fun onTransitionPause(transition: Transition) { }
+            override fun onTransitionResume(transition: Transition) { }
         })
     }
 
-    private val secondTransition = m_2().apply {
+    private val secondTransition = TransitionSet().apply {
         setDuration(500L)
         setInterpolator(DecelerateInterpolator(1.5f))
-        addTransition(b_2())
-        addListener(object : h_2.TransitionListener {
-            override fun onTransitionEnd(transition: h_2) {
+        addTransition(ChangeBounds())
+        addListener(object : Transition.TransitionListener {
+            override fun onTransitionEnd(transition: Transition) {
                 // FIRST_INDEX + 5 - 1 is 4, so this path stops after index 4 (ivBackground2 to
                 // ivBackground6) and then navigates.
                 if (currentIndex < (FIRST_INDEX + 5 - 1)) {
@@ -71,10 +71,10 @@ class WalkthroughFragment1 : Fragment() {
                 }
             }
 
-            override fun onTransitionStart(transition: h_2) { }
-            override fun onTransitionCancel(transition: h_2) { }
-            override fun onTransitionPause(transition: h_2) { }
-            override fun onTransitionResume(transition: h_2) { }
+            override fun onTransitionStart(transition: Transition) { }
+            override fun onTransitionCancel(transition: Transition) { }
+            override fun onTransitionPause(transition: Transition) { }
+            override fun onTransitionResume(transition: Transition) { }
         })
     }
 

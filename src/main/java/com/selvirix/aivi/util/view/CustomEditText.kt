@@ -3,13 +3,13 @@ package com.selvirix.aivi.util.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
-import androidx.appcompat.widget.AppCompatEditText as l_2
+import androidx.appcompat.widget.AppCompatEditText
 
 /**
  * The Back key runs onImeBack before default pre-IME handling. Every other key gets the default
  * pre-IME handling alone, so the IME still sees it.
  */
-class CustomEditText(context: Context, attrs: AttributeSet) : l_2(context, attrs) {
+class CustomEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs) {
     private var imeBackCallback: (() -> Unit)? = null
 
     var onImeBack: (() -> Unit)?

@@ -3,10 +3,10 @@ package com.selvirix.aivi.view.test
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.selvirix.aivi.R
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.databinding.ProgressBaseBinding
 
-class ImageConvertTestActivity : CompatActivity() {
+class ImageConvertTestActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout is inflated through data binding, and the binding is typed as
