@@ -173,7 +173,7 @@ public final class SingletonComponent extends ViewModelComponentBase {
 
                     // The DAO comes from the shared database. A null result throws
                     // NullPointerException here instead of reaching a view model.
-                    ImageEditDao dao = appDatabaseObj.getSecondaryDao();
+                    ImageEditDao dao = appDatabaseObj.getImageEditDao();
                     return (T) Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
                 }
                 case 6: {
@@ -210,7 +210,7 @@ public final class SingletonComponent extends ViewModelComponentBase {
                     Intrinsics.checkNotNullParameter(appDatabaseObj, "db");
 
                     // Same database as id 5, so both DAOs work on one Room instance.
-                    RevisionDao dao = appDatabaseObj.getRoomDao();
+                    RevisionDao dao = appDatabaseObj.getRevisionDao();
                     return (T) Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
                 }
                 default:

@@ -4,10 +4,7 @@ import androidx.room.RoomDatabase
 import app.data.imageedit.ImageEditDao
 import app.data.imageedit.RevisionDao
 
-/**
- * getRoomDao returns the RevisionDao; the ImageEditDao comes from getSecondaryDao.
- */
 abstract class AppDatabase() : RoomDatabase() {
-    abstract fun getRoomDao(): RevisionDao
-    abstract fun getSecondaryDao(): ImageEditDao
+    abstract fun getRevisionDao(): RevisionDao
+    abstract fun getImageEditDao(): ImageEditDao
 }

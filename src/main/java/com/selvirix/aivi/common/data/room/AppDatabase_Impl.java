@@ -91,12 +91,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public RevisionDao getRoomDao() {
+    public RevisionDao getRevisionDao() {
         return _revisionDao;
     }
 
     @Override
-    public ImageEditDao getSecondaryDao() {
+    public ImageEditDao getImageEditDao() {
         return _imageEditDao;
     }
 }

@@ -31,7 +31,7 @@ class AppDatabaseTest {
     @Test
     fun daosInsertQueryAndDeleteRowsOfBothTables() = runBlocking(Dispatchers.IO) {
         val db = open(RuntimeEnvironment.getApplication())
-        val images = db.getSecondaryDao()
+        val images = db.getImageEditDao()
         images.insert(ImageEditData("a", "cat", 1))
         images.insert(ImageEditData("b", "dog"))
         assertEquals(listOf("a", "b"), images.getAll().map { it.fileName })
@@ -42,7 +42,7 @@ class AppDatabaseTest {
         images.deleteAll()
         assertTrue(images.getAll().isEmpty())
 
-        val revisions = db.getRoomDao()
+        val revisions = db.getRevisionDao()
         revisions.insert(RevisionData("r1", "p1", "Canny", 1))
         revisions.insert(RevisionData("r2", "p2", "Hed", 0))
         assertEquals(listOf("Canny", "Hed"), revisions.getAll().map { it.controlnetModel })
@@ -68,10 +68,10 @@ class AppDatabaseTest {
             close()
         }
         val db = open(context)
-        assertEquals(listOf(ImageEditData(1, "old", "", 0)), db.getSecondaryDao().getAll())
-        assertTrue(db.getRoomDao().getAll().isEmpty())
-        db.getRoomDao().insert(RevisionData("new", "p", "Scribble", 0))
-        assertEquals("Scribble", db.getRoomDao().getByFileName("new")?.controlnetModel)
+        assertEquals(listOf(ImageEditData(1, "old", "", 0)), db.getImageEditDao().getAll())
+        assertTrue(db.getRevisionDao().getAll().isEmpty())
+        db.getRevisionDao().insert(RevisionData("new", "p", "Scribble", 0))
+        assertEquals("Scribble", db.getRevisionDao().getByFileName("new")?.controlnetModel)
         db.close()
     }
 }
