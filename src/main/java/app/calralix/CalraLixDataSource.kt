@@ -12,8 +12,8 @@ import network.ImagineItApi
 class CalraLixDataSource(
     val calraLixApi: ImagineItApi
 ) {
-    fun createAvatar(userId: String, imagePath: String, token: String, styleTags: List<String>) =
-        flow { CreateAvatarContinuation(userId, imagePath, token, styleTags, this@CalraLixDataSource)(this) }
+    fun createAvatar(txId: String, imeiNo: String, productId: String, images: List<String>) =
+        flow { CreateAvatarContinuation(txId, imeiNo, productId, images, this@CalraLixDataSource)(this) }
 
     fun deleteMyAvatar(avatarId: String) = flow { DeleteAvatarContinuation(this@CalraLixDataSource, avatarId)(this) }
 
@@ -26,8 +26,8 @@ class CalraLixDataSource(
 
     fun queryRevisionModel() = flow { QueryRevisionModelContinuation(this@CalraLixDataSource)(this) }
 
-    fun requestControlNet(prompt: String, imageUrl: String, model: String, sampler: String, steps: Int, flag: Boolean?) =
-        flow { RequestControlNetContinuation(prompt, imageUrl, model, sampler, steps, flag, this@CalraLixDataSource)(this) }
+    fun requestControlNet(uid: String, image: String, prompt: String, model: String, thinking: Int, isisrc: Boolean?) =
+        flow { RequestControlNetContinuation(uid, image, prompt, model, thinking, isisrc, this@CalraLixDataSource)(this) }
 
     fun editImage(
         image1: MultipartBody.Part, image2: MultipartBody.Part, image3: MultipartBody.Part, image4: MultipartBody.Part,

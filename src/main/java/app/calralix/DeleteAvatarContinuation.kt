@@ -19,7 +19,7 @@ class DeleteAvatarContinuation(
         }
         // Throws NullPointerException before any request is sent if no token is set.
         val token = tokenSource.token!!
-        val deleting = with(this) { DeleteAvatarRequest(token, avatarId) }
+        val deleting = DeleteAvatarRequest(token, avatarId)
         val response = api.calraLixApi.deleteAvatar(deleting)
         collector.emit(response)
     }

@@ -8,7 +8,7 @@ import com.selvirix.aivi.common.network.response.QueryMyAvatarListResponse
 
 class QueryAvatarListContinuation(
     val api: CalraLixDataSource,
-    val pageRequest: AvatarStatus?,
+    val status: AvatarStatus?,
     val pageNumber: Int?,
     val pageSize: Int?
 ) {
@@ -21,7 +21,7 @@ class QueryAvatarListContinuation(
         // Throws NullPointerException before the request if the shared instance holds no token.
         val outerToken = tokenSource.token!!
         val response =
-            api.calraLixApi.queryAvatarList(outerToken, pageRequest?.status, pageNumber, pageSize)
+            api.calraLixApi.queryAvatarList(outerToken, status?.status, pageNumber, pageSize)
         collector.emit(response)
     }
 }

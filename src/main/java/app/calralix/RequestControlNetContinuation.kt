@@ -6,19 +6,19 @@ import com.selvirix.aivi.common.network.response.ControlNetResponse
 import network.ControlNetRequest
 
 class RequestControlNetContinuation(
+    val uid: String,
+    val image: String,
     val prompt: String,
-    val imageUrl: String,
     val model: String,
-    val sampler: String,
-    val steps: Int,
-    val flag: Boolean?,
+    val thinking: Int,
+    val isisrc: Boolean?,
     val api: CalraLixDataSource
 ) {
     suspend operator fun invoke(collector: FlowCollector<BaseResponse<ControlNetResponse>>) {
-        // The request is rebuilt on every invoke; flag may be null, and steps is forwarded without
-        // range checks.
-        val request = ControlNetRequest(prompt, imageUrl, model, sampler, steps, flag)
-        val response = api.calraLixApi.requestControlNet(with(this) { request })
+        // The request is rebuilt on every invoke; isisrc may be null, and thinking is forwarded
+        // without range checks.
+        val request = ControlNetRequest(uid, image, prompt, model, thinking, isisrc)
+        val response = api.calraLixApi.requestControlNet(request)
         collector.emit(response)
     }
 }

@@ -25,9 +25,9 @@ class CalraLixRepository(
     txId: String,
     imeiNo: String,
     productId: String,
-    imageCoins: List<String>
+    images: List<String>
   ): Flow<BaseResponse<CreateAvatarResponse>> =
-      api.createAvatar(txId, imeiNo, productId, imageCoins).map { it }
+      api.createAvatar(txId, imeiNo, productId, images).map { it }
 
   suspend fun deleteMyAvatar(
     avatarId: String

@@ -128,7 +128,7 @@ class AvatarUploadFragment : BaseUploadFragment<ResultBaseBinding, AvatarUploadV
                             txId = txId,
                             imeiNo = imei,
                             productId = productId,
-                            imageCoins = uploadImageList
+                            images = uploadImageList
                         ).collect { result ->
                             setStateError()
                             // A success with null data posts nothing to uploading.
