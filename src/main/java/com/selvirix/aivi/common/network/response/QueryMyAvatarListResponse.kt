@@ -2,11 +2,8 @@ package com.selvirix.aivi.common.network.response
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * The totalCount value is held in the String property named uid.
- */
 data class QueryMyAvatarListResponse(
-    @SerializedName("totalCount") val uid: String,
+    @SerializedName("totalCount") val totalCount: String,
     @SerializedName("items") val items: List<Item>
 ) {
     /**
