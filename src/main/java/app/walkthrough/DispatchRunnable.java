@@ -22,16 +22,16 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 WalkthroughFragment1 fragment = (WalkthroughFragment1) this.target;
-                View endSplashView = (ConstraintLayout) this.arg;
+                View imageView = (ConstraintLayout) this.arg;
                 final BackgroundGridBaseBinding binding = fragment.getBinding();
                 final ConstraintSet constraints = new ConstraintSet();
                 // Cloning keeps every existing constraint, so only the view's horizontal anchors
                 // change.
                 constraints.clone(binding.secondLayout);
-                // Drop the start (6) and end (7) anchors, then pin the start to the parent's start.
-                constraints.clear(endSplashView.getId(), 6);
-                constraints.clear(endSplashView.getId(), 7);
-                constraints.connect(endSplashView.getId(), 6, 0, 6);
+                // Drop the start and end anchors, then pin the start to the parent's start.
+                constraints.clear(imageView.getId(), ConstraintSet.START);
+                constraints.clear(imageView.getId(), ConstraintSet.END);
+                constraints.connect(imageView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
                 // The transition must begin before applyTo so that the constraint change is
                 // animated.
                 TransitionManager.beginDelayedTransition(binding.secondLayout, fragment.firstTransition);

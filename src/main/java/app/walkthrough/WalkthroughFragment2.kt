@@ -162,9 +162,9 @@ class WalkthroughFragment2 : Fragment() {
             // Enough tiles to fill rowCount rows, capped at 21 because only 21 drawables exist,
             // which keeps tiles[position] in range. With 7 rows it returns 21; with 8 rows, 24 is
             // capped to 21.
-            val rForty = rowCount * 3
+            val tileCount = rowCount * 3
 
-            return if (rForty < 22) rForty
+            return if (tileCount < 22) tileCount
             else 21
         }
 

@@ -28,7 +28,7 @@ class CalraLixMainToolbar(context: Context, attrs: AttributeSet) : ConstraintLay
 
     private fun setTypeArray(typedArray: TypedArray) {
         // Index 0 is the title text. It is null when the attribute is unset.
-        val text = typedArray.getString(0)
+        val text = typedArray.getString(R.styleable.CalraLixToolbar_toolbarTitle)
 
         binding.textView.text = text
 

@@ -38,11 +38,11 @@ class CalraLixSubToolbar(context: Context, attrs : AttributeSet) : Toolbar(conte
     private fun setTypeArray(typedArray: TypedArray) {
         // Indices: 3 is the title, 0 the background, 1 the text colour and 2 the menu. Unset
         // colours read as 0, which is fully transparent.
-        val text = typedArray.getString(3)
-        val backgroundColor = typedArray.getInt(0, 0)
-        val textColor = typedArray.getInt(1, 0)
+        val text = typedArray.getString(R.styleable.CalraLixSubToolbar_toolbarTitle)
+        val backgroundColor = typedArray.getInt(R.styleable.CalraLixSubToolbar_toolbarBackgroundColor, 0)
+        val textColor = typedArray.getInt(R.styleable.CalraLixSubToolbar_toolbarTextColor, 0)
 
-        menuResId = typedArray.getResourceId(2,-1)
+        menuResId = typedArray.getResourceId(R.styleable.CalraLixSubToolbar_toolbarMenu, -1)
 
 
         this.setBackgroundColor(backgroundColor)
