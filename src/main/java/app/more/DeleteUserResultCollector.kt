@@ -15,17 +15,17 @@ class DeleteUserResultCollector(
             (DebugLog.instance ?: run {
                 DebugLog().also { DebugLog.instance = it }
             }).run {
-                // Stored values are cleared before both local tables are emptied; loadingState2
+                // Stored values are cleared before both local tables are emptied; userDeleted
                 // true then signals success.
                 editor.clear()
                 editor.commit()
                 viewModel.recreateDao.deleteAll()
                 viewModel.revisionDao.deleteAll()
-                viewModel.loadingState2.value = true
+                viewModel.userDeleted.value = true
             }
         } else {
             // false signals a failed deletion, with nothing cleared.
-            viewModel.loadingState2.value = false
+            viewModel.userDeleted.value = false
         }
     }
 }

@@ -13,7 +13,6 @@ class FeedbackEmailHandler(
      * position is never read, so every emission opens the same mail draft.
      */
     override fun invoke(position: Int) {
-        val requestCode = MoreFragment.REQUEST_MODE
         val i = Intent(Intent.ACTION_SEND)
         i.data = Uri.parse("mailto:")
         i.type = "text/plain"
@@ -24,7 +23,7 @@ class FeedbackEmailHandler(
         val debugLog = DebugLog.instance ?: run {
             DebugLog().also { DebugLog.instance = it }
         }
-        val userName = debugLog.getUid()
+        val uid = debugLog.getUid()
         val osVersion = Build.VERSION.RELEASE
         val deviceManufacturer = Build.MANUFACTURER ?: ""
         val deviceModel = Build.MODEL ?: ""
@@ -41,7 +40,7 @@ class FeedbackEmailHandler(
             
             
             ------------------------------------------
-            uid : $userName
+            uid : $uid
             os : Android
             osVersion : $osVersion
             deviceManufacturer : $deviceManufacturer

@@ -57,7 +57,7 @@ class MoreFragment : BaseFragment<FragmentTabMoreBinding, MoreViewModel>() {
             mainItems.observe(viewLifecycleOwner, DispatchCallback(this@MoreFragment, 1))
             recreateItems.observe(viewLifecycleOwner, CallbackDispatcher(this@MoreFragment, 1))
             revisionItems.observe(viewLifecycleOwner, ViewerCallback(this@MoreFragment, 0))
-            loadingState2.observe(viewLifecycleOwner, FragmentCallback(this@MoreFragment, 0))
+            userDeleted.observe(viewLifecycleOwner, FragmentCallback(this@MoreFragment, 0))
         }
     }
 

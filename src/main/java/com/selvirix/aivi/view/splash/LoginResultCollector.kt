@@ -18,7 +18,7 @@ class LoginResultCollector(
         if (value.isSuccess) {
             // Launched on every success, before the data is checked.
             viewModel.launchJob(UserAdditionalInfoUpdateCoroutine(viewModel))
-            val userData = value.data as LoginResponse?
+            val userData = value.data
             userData?.let {
                 val uid = it.uid
                 val pushTokenAction = PushTokenReceivedAction(viewModel, uid)

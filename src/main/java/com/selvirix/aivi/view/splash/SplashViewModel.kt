@@ -60,8 +60,7 @@ class SplashViewModel(
                                 loginStatus.value =0
                             }
                         }
-                        val libraryVersion = sessionPrefs.getMgfId()
-                        launchJob(SignUpCoroutine(this@SplashViewModel, libraryVersion, signUpCallback))
+                        launchJob(SignUpCoroutine(this@SplashViewModel, sessionPrefs.getMgfId(), signUpCallback))
                     }})
                 } else {
                     loginStatus.value = 2

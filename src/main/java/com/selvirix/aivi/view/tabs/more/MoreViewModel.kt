@@ -12,7 +12,7 @@ import app.dorrinex.UserRepository
  * Each list pairs a resource label with a flag; only the revision entries start true.
  */
 class MoreViewModel(
-    val preferences: UserRepository?,
+    val userRepository: UserRepository?,
     val recreateDao: ImageEditDao,
     val revisionDao: RevisionDao
 ) : BaseViewModel() {
@@ -35,9 +35,9 @@ class MoreViewModel(
     /**
      * Declared without an initial value, so observers get no callback until it is first set.
      */
-    val loadingState2 = MutableLiveData<Boolean>()
+    val userDeleted = MutableLiveData<Boolean>()
 
     /** The user repository the account deletion calls. */
     val repository: UserRepository
-        get() = preferences!!
+        get() = userRepository!!
 }

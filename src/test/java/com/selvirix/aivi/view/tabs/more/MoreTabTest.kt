@@ -153,7 +153,7 @@ class MoreTabTest {
     @Test
     fun aDeletionTheServerRefusesClearsNothing() {
         val (more, uid) = deleteDialogButton(R.id.btn_positive, uidOnServer = false)
-        framesUntil { more.viewModel.loadingState2.value == false }
+        framesUntil { more.viewModel.userDeleted.value == false }
         assertNothingCleared(more, uid)
     }
 }
