@@ -13,15 +13,12 @@ public final class FadeInRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseDimTileBinding tileBinding = this.view;
-        WalkthroughFragment2.TileAdapter.TileViewHolder holder = this.owner;
-        WalkthroughFragment2 walkthroughFragment = this.fragment;
-        ViewPropertyAnimator animate = tileBinding.dimView.animate();
-        animate.setDuration(holder.getAnim());
+        ViewPropertyAnimator animate = view.dimView.animate();
+        animate.setDuration(owner.getAnim());
         // Dims the tile to 60% opacity over one animation duration.
         animate.alpha(0.6F);
         // The delay is (rowCount * 3 - 1) durations, e.g. 4 rows at 300 give 11 * 300 = 3300.
-        ViewUtils.INSTANCE.runDelayed(new StartRunnable(holder), (walkthroughFragment.rowCount * 3 - 1) * holder.getAnim());
+        ViewUtils.INSTANCE.runDelayed(new StartRunnable(owner), (fragment.rowCount * 3 - 1) * owner.getAnim());
     }
 
     public FadeInRunnable(BaseDimTileBinding view, WalkthroughFragment2.TileAdapter.TileViewHolder owner,

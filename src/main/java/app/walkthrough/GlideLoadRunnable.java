@@ -16,12 +16,9 @@ public final class GlideLoadRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        WalkthroughFragment2 owner = this.fragment;
-        Drawable newDrawable = this.drawable;
-        TileImageBindingBase tileBinding = this.binding;
-        Context context = owner.requireContext();
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(newDrawable).centerCrop())
-                .into(tileBinding.ivMain1);
+        Context context = fragment.requireContext();
+        com.bumptech.glide.Glide.with(context).load(drawable).centerCrop()
+                .into(binding.ivMain1);
     }
 
     public GlideLoadRunnable(WalkthroughFragment2 fragment, Drawable drawable, TileImageBindingBase binding) {

@@ -5,10 +5,9 @@ public final class IncrementRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AvatarWalkthroughFragment fragment = this.owner;
         // The index is incremented before startAnimation so that the animation uses the next tile.
-        ++fragment.tileIndex;
-        fragment.startAnimation();
+        ++owner.tileIndex;
+        owner.startAnimation();
     }
 
     public IncrementRunnable(AvatarWalkthroughFragment owner) {

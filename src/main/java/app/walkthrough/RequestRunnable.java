@@ -19,10 +19,10 @@ public final class RequestRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 AvatarWalkthroughFragment owner = (AvatarWalkthroughFragment) this.target;
-                AvatarWalkthroughFragment.TileData newDrawable = (AvatarWalkthroughFragment.TileData) this.callback;
+                AvatarWalkthroughFragment.TileData tile = (AvatarWalkthroughFragment.TileData) this.callback;
                 TileDimBindingBase tileBinding = (TileDimBindingBase) this.response;
                 Context context = owner.requireContext();
-                com.bumptech.glide.Glide.with(context).load(newDrawable.getDrawable()).into(tileBinding.ivMain2);
+                com.bumptech.glide.Glide.with(context).load(tile.getDrawable()).into(tileBinding.ivMain2);
                 return;
             }
 

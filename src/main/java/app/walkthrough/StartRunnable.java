@@ -8,8 +8,7 @@ public final class StartRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        WalkthroughFragment2.TileAdapter.TileViewHolder viewHolder = this.holder;
-        viewHolder.anim();
+        holder.anim();
     }
 
     public StartRunnable(WalkthroughFragment2.TileAdapter.TileViewHolder holder) {

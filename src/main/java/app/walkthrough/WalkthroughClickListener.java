@@ -10,8 +10,7 @@ public final class WalkthroughClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Assumes the host activity is a WalkthroughActivity; any other host fails the cast.
-        AvatarWalkthroughFragment owner = fragment;
-        ((WalkthroughActivity) owner.requireActivity()).nextPage();
+        ((WalkthroughActivity) fragment.requireActivity()).nextPage();
     }
 
     public WalkthroughClickListener(AvatarWalkthroughFragment fragment) {
