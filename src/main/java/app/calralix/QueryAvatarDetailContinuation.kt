@@ -17,8 +17,8 @@ class QueryAvatarDetailContinuation(
             DebugLog.instance = tokenSource
         }
         // A missing token throws NullPointerException before the query is sent.
-        val outerToken = tokenSource.token!!
-        val response = api.calraLixApi.queryAvatarDetail(outerToken, avatarId)
+        val token = tokenSource.token!!
+        val response = api.calraLixApi.queryAvatarDetail(token, avatarId)
         collector.emit(response)
     }
 }

@@ -19,9 +19,9 @@ class QueryAvatarListContinuation(
             DebugLog.instance = tokenSource
         }
         // Throws NullPointerException before the request if the shared instance holds no token.
-        val outerToken = tokenSource.token!!
+        val token = tokenSource.token!!
         val response =
-            api.calraLixApi.queryAvatarList(outerToken, status?.status, pageNumber, pageSize)
+            api.calraLixApi.queryAvatarList(token, status?.status, pageNumber, pageSize)
         collector.emit(response)
     }
 }
