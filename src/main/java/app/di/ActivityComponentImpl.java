@@ -79,7 +79,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase
                 : Collections.unmodifiableSet(new HashSet<>((List) contributions.items));
         // The builder gets the same two parents as this activity, so view-model components built
         // from it share them.
-        ActivityComponentBuilder2 viewModelComponentBuilder = new ActivityComponentBuilder2(singletonComponent, activityRetainedComponent);
+        ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, viewModelComponentBuilder);
     }
 

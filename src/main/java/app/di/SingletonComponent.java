@@ -7,7 +7,6 @@ import androidx.room.RoomDatabase;
 
 import com.selvirix.aivi.common.data.room.AppDatabase;
 import com.google.gson.Gson;
-import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -37,9 +36,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Application-wide graph. Each binding is built at most once per instance of this class and shared
- * by every consumer, including ViewModelFactoryImpl.
+ * by every consumer, including ViewModelComponentImpl.
  */
-public final class SingletonComponent extends ViewModelComponentBase {
+public final class SingletonComponent extends SingletonComponentBase {
 
     public final ApplicationContextModule contextModule;
     public final CommonUtil dataModule;
@@ -80,8 +79,8 @@ public final class SingletonComponent extends ViewModelComponentBase {
     }
 
     @Override
-    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return new ServiceComponentBuilder(singletonComponent);
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder(singletonComponent);
     }
 
     public Provider<GsonConverterFactory> gsonConverterFactory;

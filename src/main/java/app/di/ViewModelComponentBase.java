@@ -1,8 +1,8 @@
 /*
- * View-model-level component type that joins ViewModelComponent with the generated-component
- * marker.
+ * View-model-level component type that exposes the view-model factories entry point under the
+ * generated-component marker.
  */
 package app.di;
 
-public abstract class ViewModelComponentBase implements ViewModelComponent,
-        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {}
+public abstract class ViewModelComponentBase implements dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {}

@@ -3,5 +3,5 @@ package app.di;
 /**
  * The singleton component as the application sees it.
  */
-public interface ViewModelComponent extends ApplicationComponent {
+public interface AppSingletonComponent extends ApplicationComponent {
 }

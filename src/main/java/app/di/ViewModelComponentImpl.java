@@ -47,11 +47,11 @@ import javax.inject.Provider;
  * every get() creates a new view model with new repositories and data sources. APIs and DAOs still
  * come from the singleton's shared providers.
  */
-public final class ViewModelFactoryImpl extends ServiceComponentBase {
+public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
     public final SingletonComponent singletonComponent;
 
-    public ViewModelFactoryImpl(SingletonComponent param, ActivityRetainedComponentImpl retainedComponentParam) {
+    public ViewModelComponentImpl(SingletonComponent param, ActivityRetainedComponentImpl retainedComponentParam) {
         this.singletonComponent = param;
         initialize(retainedComponentParam);
     }
@@ -93,14 +93,14 @@ public final class ViewModelFactoryImpl extends ServiceComponentBase {
      * Each call builds a new CalraLixRepository and CalraLixDataSource around the shared
      * ImagineItApi, so no two view models share a repository instance.
      */
-    public static CalraLixRepository createAvatarRepository(ViewModelFactoryImpl factoryImpl) {
+    public static CalraLixRepository createAvatarRepository(ViewModelComponentImpl factoryImpl) {
         return new CalraLixRepository(new CalraLixDataSource(factoryImpl.singletonComponent.calraLixApi.get()));
     }
 
     /**
      * Same pattern for UserApi: a new UserDataSource and UserRepository on every call.
      */
-    public static UserRepository createUserRepository(ViewModelFactoryImpl factoryImpl) {
+    public static UserRepository createUserRepository(ViewModelComponentImpl factoryImpl) {
         return new UserRepository(new UserDataSource(factoryImpl.singletonComponent.userApi.get()));
     }
 
@@ -279,12 +279,12 @@ public final class ViewModelFactoryImpl extends ServiceComponentBase {
 
         public final SingletonComponent singletonComponent;
 
-        public final ViewModelFactoryImpl viewModelFactory;
+        public final ViewModelComponentImpl viewModelFactory;
 
         public final int id;
 
         public SwitchingProvider(SingletonComponent singletonComponentParam,
-                                 ViewModelFactoryImpl viewModelCImplParam, int id) {
+                                 ViewModelComponentImpl viewModelCImplParam, int id) {
             this.singletonComponent = singletonComponentParam;
             this.viewModelFactory = viewModelCImplParam;
             this.id = id;

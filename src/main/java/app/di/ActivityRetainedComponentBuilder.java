@@ -1,14 +1,14 @@
 /*
- * Keeps the singleton component that a service component is built from; it holds no other state.
+ * Keeps the singleton component that an activity-retained component is built from; it holds no other state.
  */
 package app.di;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 
-public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+public final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final SingletonComponent singletonComponent;
 
-    public ServiceComponentBuilder(SingletonComponent singletonComponent) {
+    public ActivityRetainedComponentBuilder(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
     }
 

@@ -4,18 +4,17 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
- * Holds both parent components. viewModelLifecycle starts null because the constructor sets only
+ * Holds both parent components. savedStateHandle starts null because the constructor sets only
  * the two parents.
  */
-public final class ActivityComponentBuilder2 implements ViewModelComponentBuilder {
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
-    public SavedStateHandle viewModelLifecycle;
+    public SavedStateHandle savedStateHandle;
 
-    public ActivityComponentBuilder2(SingletonComponent parentParam,
+    public ViewModelComponentBuilder(SingletonComponent parentParam,
                                      ActivityRetainedComponentImpl parentImpl) {
         this.singletonComponent = parentParam;
         this.activityRetainedComponent = parentImpl;
@@ -23,7 +22,7 @@ public final class ActivityComponentBuilder2 implements ViewModelComponentBuilde
 
     @Override
     public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-        this.viewModelLifecycle = handle;
+        this.savedStateHandle = handle;
         return this;
     }
 
@@ -34,6 +33,6 @@ public final class ActivityComponentBuilder2 implements ViewModelComponentBuilde
 
     @Override
     public ViewModelComponent build() {
-        return new ViewModelFactoryImpl(singletonComponent, activityRetainedComponent);
+        return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent);
     }
 }
