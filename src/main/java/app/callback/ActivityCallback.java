@@ -29,12 +29,10 @@ public final class ActivityCallback implements Observer {
             case 1:
                 AvatarUploadFragment avatarUploadFragment = (AvatarUploadFragment) this.target;
                 String message = (String) obj;
-                int i2 = AvatarUploadFragment.DEFAULT_FLAG;
                 avatarUploadFragment.showDialog(null, message, null, null, null, new UploadResultHandler(avatarUploadFragment));
                 return;
             default:
                 ImageEditDetailActivity imageEditDetailActivity = (ImageEditDetailActivity) this.target;
-                int i = ImageEditDetailActivity.DEFAULT_VALUE;
                 imageEditDetailActivity.finish();
                 return;
         }

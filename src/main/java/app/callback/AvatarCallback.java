@@ -13,7 +13,6 @@ import app.avatar2.LongClickHandler;
 import app.avatar2.PreviewClickHandler;
 import app.avatar2.ShowMyAvatarsAction;
 import com.selvirix.aivi.view.base.ViewUtils;
-import app.databinding.ListBaseBinding;
 import app.recycler.decoration.SpacingItemDecoration;
 
 import java.util.Collection;
@@ -36,14 +35,13 @@ public final class AvatarCallback implements Observer {
     public final void onChanged(Object obj) {
         AvatarFragment avatarFragment = (AvatarFragment) this.first;
         Collection avatars = (List) obj;
-        int i = AvatarFragment.NO_STATE;
         // An empty list shows the beginner container and hides the flip button and avatar
         // container. A non-empty list shows the flip button and fades the avatar container in over
         // 500 ms.
         if (!avatars.isEmpty()) {
-            View view = ((ListBaseBinding) avatarFragment.getBinding()).emptyIcon;
+            View view = avatarFragment.getBinding().emptyIcon;
             view.setVisibility(0);
-            ViewPropertyAnimator alpha = ((ListBaseBinding) avatarFragment.getBinding()).headerLayout.animate().alpha(1.0f);
+            ViewPropertyAnimator alpha = avatarFragment.getBinding().headerLayout.animate().alpha(1.0f);
             alpha.setDuration(500L);
             alpha.withStartAction(new ShowMyAvatarsAction(avatarFragment));
             // The list is refilled in place rather than replaced because the adapter is built on
@@ -66,18 +64,18 @@ public final class AvatarCallback implements Observer {
                 // more spacing. The 11 dp are converted to pixels first.
                 SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration((int) ViewUtils.INSTANCE.dpToPx(11.0f));
                 avatarFragment.activityResultHandler = new AvatarListAdapter(avatarFragment.avatarItems, new PreviewClickHandler(avatarFragment), new ItemClickHandler(avatarFragment), new LongClickHandler(avatarFragment));
-                ((ListBaseBinding) avatarFragment.getBinding()).firstList.addItemDecoration(spacingItemDecoration);
-                ((ListBaseBinding) avatarFragment.getBinding()).firstList.setAdapter(avatarFragment.activityResultHandler);
+                avatarFragment.getBinding().firstList.addItemDecoration(spacingItemDecoration);
+                avatarFragment.getBinding().firstList.setAdapter(avatarFragment.activityResultHandler);
                 return;
             }
             return;
         }
-        View view2 = ((ListBaseBinding) avatarFragment.getBinding()).emptyIcon;
+        View view2 = avatarFragment.getBinding().emptyIcon;
         // 4 is View.INVISIBLE, so these views keep their layout space while hidden.
         view2.setVisibility(4);
-        View view3 = ((ListBaseBinding) avatarFragment.getBinding()).scrollView;
+        View view3 = avatarFragment.getBinding().scrollView;
         view3.setVisibility(0);
-        View view4 = ((ListBaseBinding) avatarFragment.getBinding()).headerLayout;
+        View view4 = avatarFragment.getBinding().headerLayout;
         view4.setVisibility(4);
     }
 }

@@ -13,7 +13,6 @@ import com.selvirix.aivi.R;
 import com.selvirix.aivi.common.network.response.QueryMyAvatarListResponse;
 import com.selvirix.aivi.view.avatar.create.AvatarCreateActivity;
 import com.selvirix.aivi.view.splash.SplashActivity;
-import app.databinding.ActivityAvatarCreateBinding;
 import app.databinding.ResultBaseBinding;
 import app.more.MoreFragment;
 import app.avatar.upload.AvatarUploadFragment;
@@ -38,12 +37,11 @@ public final class FragmentCallback implements Observer {
             case 1:
                 AvatarUploadFragment avatarUploadFragment = (AvatarUploadFragment) this.target;
                 Boolean finished = (Boolean) obj;
-                int i3 = AvatarUploadFragment.DEFAULT_FLAG;
                 // A false value changes nothing. isFinished is set here or when the view goes, and
                 // nothing resets it.
                 if (finished.booleanValue()) {
                     AvatarCreateActivity avatarCreateActivity = (AvatarCreateActivity) avatarUploadFragment.requireActivity();
-                    ((ActivityAvatarCreateBinding) avatarCreateActivity.getBinding()).toolbar.setNavigationIcon(avatarCreateActivity.getResources().getDrawable(R.drawable.ic_close, null));
+                    avatarCreateActivity.getBinding().toolbar.setNavigationIcon(avatarCreateActivity.getResources().getDrawable(R.drawable.ic_close, null));
                     avatarUploadFragment.isFinished = true;
                     ResultBaseBinding binding = avatarUploadFragment.getBinding();
                     View view = binding.processingNotice;
@@ -52,24 +50,22 @@ public final class FragmentCallback implements Observer {
                     view.setVisibility(8);
                     View view2 = binding.completeNotice;
                     view2.setVisibility(0);
-                    ResultBaseBinding layoutBinding = avatarUploadFragment.getBinding();
                     // Detach the panel's top and pin its bottom to the parent, animated
                     ConstraintSet constraintSet = new ConstraintSet();
-                    constraintSet.clone(layoutBinding.rootContainer);
+                    constraintSet.clone(binding.rootContainer);
                     // In ConstraintSet terms, 3 is TOP, 4 is BOTTOM and 0 is PARENT_ID.
-                    constraintSet.clear(layoutBinding.bodyContainer.getId(), 3);
-                    constraintSet.connect(layoutBinding.bodyContainer.getId(), 4, 0, 4);
+                    constraintSet.clear(binding.bodyContainer.getId(), 3);
+                    constraintSet.connect(binding.bodyContainer.getId(), 4, 0, 4);
                     // This call comes before applyTo so the constraint change is made after the
                     // transition begins.
-                    TransitionManager.beginDelayedTransition(layoutBinding.rootContainer, avatarUploadFragment.getTransition());
-                    constraintSet.applyTo(layoutBinding.rootContainer);
+                    TransitionManager.beginDelayedTransition(binding.rootContainer, avatarUploadFragment.getTransition());
+                    constraintSet.applyTo(binding.rootContainer);
                     return;
                 }
                 return;
             case 2:
                 AvatarFragment avatarFragment = (AvatarFragment) this.target;
                 QueryMyAvatarListResponse.Item item = (QueryMyAvatarListResponse.Item) obj;
-                int i2 = AvatarFragment.NO_STATE;
                 String message = avatarFragment.getString(R.string.txt_06_15);
                 // The tapped item is held by the confirm handler, so the dialog acts on the item
                 // it was opened for.
@@ -78,7 +74,6 @@ public final class FragmentCallback implements Observer {
             default:
                 MoreFragment moreFragment = (MoreFragment) this.target;
                 Boolean restart = (Boolean) obj;
-                int i = MoreFragment.REQUEST_MODE;
                 if (restart.booleanValue()) {
                     Intent intent = new Intent(moreFragment.requireContext(), SplashActivity.class);
                     // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK |

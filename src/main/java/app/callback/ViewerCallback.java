@@ -18,7 +18,6 @@ import com.selvirix.aivi.view.avatar.viewer.AvatarViewerActivity;
 import com.selvirix.aivi.view.main.MainActivity;
 
 import app.avatar2.AvatarFragment;
-import app.databinding.GuideBaseBinding;
 import decoration.DividerItemDecoration;
 import app.more.MoreFragment;
 import app.more.MoreMenuHandler;
@@ -47,7 +46,6 @@ public final class ViewerCallback implements Observer, NavigationBarView.OnItemS
             case 1:
                 AvatarViewerActivity avatarViewerActivity = (AvatarViewerActivity) this.target;
                 Bitmap bitmap = (Bitmap) obj;
-                AvatarViewerActivity.Companion companion = AvatarViewerActivity.companion;
                 Intent action = new Intent("android.intent.action.SEND");
                 Uri imageUri = BitmapHelper.INSTANCE.getImageUri(avatarViewerActivity, bitmap);
                 action.setType("image/*");
@@ -57,8 +55,7 @@ public final class ViewerCallback implements Observer, NavigationBarView.OnItemS
             default:
                 MoreFragment moreFragment = (MoreFragment) this.target;
                 List list = (List) obj;
-                int i = MoreFragment.REQUEST_MODE;
-                RecyclerView recyclerView = ((GuideBaseBinding) moreFragment.getBinding()).rvLegal;
+                RecyclerView recyclerView = moreFragment.getBinding().rvLegal;
                 Drawable drawable = moreFragment.requireContext().getResources().getDrawable(R.drawable.shape_divider_linear, null);
                 // One divider for the list, however often it is emitted.
                 if (recyclerView.getItemDecorationCount() == 0) {

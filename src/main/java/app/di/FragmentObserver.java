@@ -24,7 +24,6 @@ import java.util.List;
 
 import app.avatar2.AvatarFragment;
 import app.databinding.BaseImagineBinding;
-import app.databinding.NavigationBindingBase;
 import app.databinding.RecyclerToolbarBaseBinding;
 import decoration.DividerItemDecoration;
 import kotlin.Pair;
@@ -45,7 +44,6 @@ public final class FragmentObserver implements Observer, ActivityResultCallback 
     public final void onActivityResult(Object o) {
         Fragment fragment = (AvatarFragment) this.target;
         ActivityResult result = (ActivityResult) o;
-        int defaultValue = AvatarFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
@@ -53,7 +51,7 @@ public final class FragmentObserver implements Observer, ActivityResultCallback 
                 String destination = data.getStringExtra("goto");
                 // compiled string switch: hash check followed by equals
                 if (destination != null && destination.hashCode() == 110713844 && destination.equals("tag_recreate")) {
-                    ((NavigationBindingBase) ((MainActivity) fragment.requireActivity()).getBinding()).bottomNavigationView.setSelectedItemId(R.id.page_recreate);
+                    ((MainActivity) fragment.requireActivity()).getBinding().bottomNavigationView.setSelectedItemId(R.id.page_recreate);
                 }
             }
         }
@@ -76,7 +74,6 @@ public final class FragmentObserver implements Observer, ActivityResultCallback 
                     // Each emitted String replaces the prompt text shown on the detail screen.
                     BaseBindingActivity activity = (ImageEditDetailActivity) this.target;
                     String text = (String) o;
-                    int defaultValue = ImageEditDetailActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ((BaseImagineBinding) activity.getBinding()).promptText.setText(text);
                     return;
@@ -85,7 +82,6 @@ public final class FragmentObserver implements Observer, ActivityResultCallback 
                 {
                     LegalActivity activity = (LegalActivity) this.target;
                     List list = (List) o;
-                    LegalActivity.Companion companion = LegalActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Uses secondList and a LegalLinkHandler, unlike the license branch in
                     // ScreenObserver, which uses firstList.

@@ -69,7 +69,6 @@ public final class ScreenObserver implements Observer {
                 {
                     RevisionCreateActivity activity = (RevisionCreateActivity) this.target;
                     Iterable iterable = (List) o;
-                    RevisionCreateActivity.Constants companion = RevisionCreateActivity.Constants;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullExpressionValue(iterable, "list");
                     int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
@@ -129,7 +128,6 @@ public final class ScreenObserver implements Observer {
                 {
                     LegalActivity activity = (LegalActivity) this.target;
                     List list = (List) o;
-                    LegalActivity.Companion companion = LegalActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Fills firstList; FragmentObserver's default branch fills secondList the same
                     // way, with LegalLinkHandler in place of LicenseLinkHandler.

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import app.avatar2.MyAvatarViewHolder;
 
 public final class ClickHandler implements View.OnClickListener {
     // Selects which of the click actions below runs.
@@ -36,7 +35,6 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 function1 = (Function1) this.target;
                 index = this.position;
-                int itemType = MyAvatarViewHolder.TYPE_ITEM;
                 Intrinsics.checkNotNullParameter(function1, "$onClick");
                 function1.invoke(Integer.valueOf(index));
                 return;
