@@ -43,8 +43,8 @@ public final class ActivityPaintingBinding extends ViewDataBinding {
     public final TextView brushButton;
     public final TextView eraserButton;
     public final TextView guideButton;
-    public final TextView colorButton;
-    public final TextView sizeButton;
+    public final TextView undoButton;
+    public final TextView redoButton;
     public final TextView clearButton;
     public final SeekBar brushWidthBar;
     public final View brushPreview;
@@ -64,8 +64,8 @@ public final class ActivityPaintingBinding extends ViewDataBinding {
         this.brushButton = (TextView) bindings[6];
         this.eraserButton = (TextView) bindings[7];
         this.guideButton = (TextView) bindings[8];
-        this.colorButton = (TextView) bindings[9];
-        this.sizeButton = (TextView) bindings[10];
+        this.undoButton = (TextView) bindings[9];
+        this.redoButton = (TextView) bindings[10];
         this.clearButton = (TextView) bindings[11];
         this.brushWidthBar = (SeekBar) bindings[12];
         this.brushPreview = (View) bindings[13];

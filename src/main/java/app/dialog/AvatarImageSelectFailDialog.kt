@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 
@@ -45,8 +44,8 @@ class AvatarImageSelectFailDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,
-                R.layout.dialog_avatar_image_select_fail, container, false) as BaseDialogBinding
+        binding = DataBindingUtil.inflate(inflater,
+                R.layout.dialog_avatar_image_select_fail, container, false)
         return binding.root
     }
 
@@ -103,7 +102,7 @@ class AvatarImageSelectFailDialog(
         }
 
         inner class AvatarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val binding = DataBindingUtil.bind<ViewDataBinding>(view) as ImageBaseBinding
+            val binding = DataBindingUtil.bind<ImageBaseBinding>(view)!!
         }
     }
 }

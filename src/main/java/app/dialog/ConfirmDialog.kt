@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 
 import app.databinding.BaseTextDialogBinding
@@ -43,8 +42,8 @@ class ConfirmDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,
-            R.layout.dialog_message, container, false) as BaseTextDialogBinding
+        binding = DataBindingUtil.inflate(inflater,
+            R.layout.dialog_message, container, false)
         return binding.root
     }
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 
 import app.databinding.TitleMessageBaseBinding
@@ -41,7 +40,7 @@ class MessageDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.dialog_message_center, container, false) as TitleMessageBaseBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_message_center, container, false)
         return binding.root
     }
 

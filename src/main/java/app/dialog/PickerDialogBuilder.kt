@@ -6,8 +6,6 @@ import gun0912.tedimagepicker.builder.TedImagePicker
 import gun0912.tedimagepicker.builder.type.MediaType
 import java.lang.ref.WeakReference
 
-typealias PickerType = MediaType
-
 /**
  * Opens the image picker (TedImagePicker) with a media type and a title; the picked picture goes
  * to the listener given to onPick.
@@ -15,7 +13,7 @@ typealias PickerType = MediaType
 class PickerDialogBuilder(context: WeakReference<Context>) {
     private val builder = TedImagePicker.Builder(context)
     private var listener: ((Uri) -> Unit)? = null
-    var type: PickerType = PickerType.IMAGE
+    var type: MediaType = MediaType.IMAGE
     var title: String? = null
 
     fun prepare() {

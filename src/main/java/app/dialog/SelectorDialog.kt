@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 
@@ -43,7 +42,7 @@ class SelectorDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.dialog_selector, container, false) as MenuTitleBindingBase
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_selector, container, false)
         return binding.root
     }
 
@@ -98,7 +97,7 @@ class SelectorDialog(
         }
 
         inner class SelectorViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val binding = DataBindingUtil.bind<ViewDataBinding>(view) as TextBindingBase
+            val binding = DataBindingUtil.bind<TextBindingBase>(view)!!
 
             fun bind(menu: String, position: Int, onClick: (position: Int) -> Unit) {
                 binding.apply {

@@ -5,7 +5,7 @@ import com.selvirix.aivi.R
 import com.selvirix.aivi.view.base.ViewUtils
 import com.selvirix.aivi.view.imageedit.revision.view.RevisionViewerActivity
 import app.dialog.PickerDialogBuilder
-import app.dialog.PickerType
+import gun0912.tedimagepicker.builder.type.MediaType
 import java.lang.ref.WeakReference
 
 class RevisionItemClickHandler(val fragment: RevisionFragment) : Function1<Int, Unit> {
@@ -13,7 +13,7 @@ class RevisionItemClickHandler(val fragment: RevisionFragment) : Function1<Int, 
         // Position 0 is the add button, which the fragment always puts first in the list.
         if (position == 0) {
             PickerDialogBuilder(WeakReference(fragment.requireContext())).apply {
-                type = PickerType.IMAGE
+                type = MediaType.IMAGE
                 title = fragment.getString(R.string.txt_05_22)
                 prepare()
                 show()

@@ -1,11 +1,11 @@
 package app.permission.impl
 
-import com.gun0912.tedpermission.PermissionListener as PermissionCallback
+import com.gun0912.tedpermission.PermissionListener
 import com.gun0912.tedpermission.rx2.TedPermission
 
 /** Asks for permissions through TedPermission; message is shown when they are refused. */
 class PermissionRequestImpl {
-    lateinit var callback: PermissionCallback
+    lateinit var callback: PermissionListener
     var message: String = ""
     var permissions: Array<String> = emptyArray()
 

@@ -13,7 +13,6 @@ class SpacingItemDecoration(private val bottomSpacing: Int) : RecyclerView.ItemD
     constructor(bottomSpacing: Float) : this(bottomSpacing.toInt())
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
         outRect.set(0, 0, 0, 0) // remove any other spacing
         outRect.bottom = bottomSpacing // add bottom spacing
     }

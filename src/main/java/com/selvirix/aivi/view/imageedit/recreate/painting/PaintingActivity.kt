@@ -15,8 +15,8 @@ import android.widget.SeekBar
 import androidx.activity.viewModels
 import app.callback.BitmapsResultCallback
 import app.databinding.ActivityPaintingBinding as PaintingBinding
-import app.dialog.ColorDialogClickListener
-import app.dialog.SizeDialogClickListener
+import app.dialog.UndoClickListener
+import app.dialog.RedoClickListener
 import app.ui.BaseInjectActivity
 import app.ui.ClearDrawingClickListener
 import app.ui.GuideClickListener
@@ -89,8 +89,8 @@ class PaintingActivity : BaseInjectActivity<PaintingBinding, PaintingViewModel>(
         saveButton.setOnClickListener(SaveClickListener(this@PaintingActivity, 0))
         brushButton.setOnClickListener(ModeSwitchClickListener(binding, 0))
         guideButton.setOnClickListener(GuideClickListener(binding, 0))
-        colorButton.setOnClickListener(ColorDialogClickListener(binding, 1))
-        sizeButton.setOnClickListener(SizeDialogClickListener(binding, 1))
+        undoButton.setOnClickListener(UndoClickListener(binding, 1))
+        redoButton.setOnClickListener(RedoClickListener(binding, 1))
         clearButton.setOnClickListener(ClearDrawingClickListener(binding))
         brushWidthBar.setThumbSize(resources, 10f.dp)
         brushWidthBar.setOnSeekBarChangeListener(PaintingBrushWidthListener(binding, this@PaintingActivity))

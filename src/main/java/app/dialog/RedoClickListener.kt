@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding.ActivityPaintingBinding
 
 /** Kind 1, the painting screen's redo: puts back the last stroke that undo took back. */
-class SizeDialogClickListener(
+class RedoClickListener(
     private val binding: ActivityPaintingBinding,
     private val kind: Int,
 ) : View.OnClickListener {

@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding.ActivityPaintingBinding
 
 /** Kind 1, the painting screen's undo: takes back the last stroke (redo can restore it). */
-class ColorDialogClickListener(
+class UndoClickListener(
     private val binding: ActivityPaintingBinding,
     private val kind: Int,
 ) : View.OnClickListener {
