@@ -9,7 +9,7 @@ import app.avatar.upload.UploadResultHandler;
 
 /**
  * Each interface method reads target as a different type, so a caller must pass the object the
- * invoked method casts it to. kind is used only by e.
+ * invoked method casts it to. kind is used only by onChanged.
  */
 public final class ActivityCallback implements Observer {
     public final int kind;

@@ -39,8 +39,7 @@ public final class AvatarCallback implements Observer {
         // container. A non-empty list shows the flip button and fades the avatar container in over
         // 500 ms.
         if (!avatars.isEmpty()) {
-            View view = avatarFragment.getBinding().emptyIcon;
-            view.setVisibility(0);
+            avatarFragment.getBinding().emptyIcon.setVisibility(View.VISIBLE);
             ViewPropertyAnimator alpha = avatarFragment.getBinding().headerLayout.animate().alpha(1.0f);
             alpha.setDuration(500L);
             alpha.withStartAction(new ShowMyAvatarsAction(avatarFragment));
@@ -70,12 +69,9 @@ public final class AvatarCallback implements Observer {
             }
             return;
         }
-        View view2 = avatarFragment.getBinding().emptyIcon;
-        // 4 is View.INVISIBLE, so these views keep their layout space while hidden.
-        view2.setVisibility(4);
-        View view3 = avatarFragment.getBinding().scrollView;
-        view3.setVisibility(0);
-        View view4 = avatarFragment.getBinding().headerLayout;
-        view4.setVisibility(4);
+        // INVISIBLE, so these views keep their layout space while hidden.
+        avatarFragment.getBinding().emptyIcon.setVisibility(View.INVISIBLE);
+        avatarFragment.getBinding().scrollView.setVisibility(View.VISIBLE);
+        avatarFragment.getBinding().headerLayout.setVisibility(View.INVISIBLE);
     }
 }

@@ -18,7 +18,7 @@ import app.more.MoreFragment;
 import app.avatar.upload.AvatarUploadFragment;
 
 /**
- * target is cast to a different type by each interface method. kind selects only the branch in e.
+ * target is cast to a different type by each interface method. kind selects only the branch in onChanged.
  */
 public final class FragmentCallback implements Observer {
     public final int kind;
@@ -44,18 +44,15 @@ public final class FragmentCallback implements Observer {
                     avatarCreateActivity.getBinding().toolbar.setNavigationIcon(avatarCreateActivity.getResources().getDrawable(R.drawable.ic_close, null));
                     avatarUploadFragment.isFinished = true;
                     ResultBaseBinding binding = avatarUploadFragment.getBinding();
-                    View view = binding.processingNotice;
-                    // 8 is View.GONE, so the processing notice stops taking space. The complete
-                    // notice becomes visible with 0 (View.VISIBLE).
-                    view.setVisibility(8);
-                    View view2 = binding.completeNotice;
-                    view2.setVisibility(0);
+                    // GONE, so the processing notice stops taking space. The complete notice
+                    // becomes visible.
+                    binding.processingNotice.setVisibility(View.GONE);
+                    binding.completeNotice.setVisibility(View.VISIBLE);
                     // Detach the panel's top and pin its bottom to the parent, animated
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(binding.rootContainer);
-                    // In ConstraintSet terms, 3 is TOP, 4 is BOTTOM and 0 is PARENT_ID.
-                    constraintSet.clear(binding.bodyContainer.getId(), 3);
-                    constraintSet.connect(binding.bodyContainer.getId(), 4, 0, 4);
+                    constraintSet.clear(binding.bodyContainer.getId(), ConstraintSet.TOP);
+                    constraintSet.connect(binding.bodyContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
                     // This call comes before applyTo so the constraint change is made after the
                     // transition begins.
                     TransitionManager.beginDelayedTransition(binding.rootContainer, avatarUploadFragment.getTransition());
@@ -76,10 +73,9 @@ public final class FragmentCallback implements Observer {
                 Boolean restart = (Boolean) obj;
                 if (restart.booleanValue()) {
                     Intent intent = new Intent(moreFragment.requireContext(), SplashActivity.class);
-                    // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK |
-                    // FLAG_ACTIVITY_CLEAR_TASK. The splash screen starts in a fresh task and the
-                    // existing activities are cleared.
-                    intent.setFlags(268468224);
+                    // The splash screen starts in a fresh task and the existing activities are
+                    // cleared.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     moreFragment.requireActivity().startActivity(intent);
                     // This call follows startActivity so the fade replaces the default transition.
                     // The current activity is finished afterwards.

@@ -29,7 +29,7 @@ import util.MenuListAdapter;
 import java.util.List;
 
 /**
- * target is read as a different type in each interface method. kind selects only the branch in e.
+ * target is read as a different type in each interface method. kind selects only the branch in onChanged.
  */
 public final class ViewerCallback implements Observer, NavigationBarView.OnItemSelectedListener {
     public final int kind;
@@ -40,7 +40,7 @@ public final class ViewerCallback implements Observer, NavigationBarView.OnItemS
         this.target = target;
     }
 
-    @Override // androidx.lifecycle.v_2
+    @Override
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 1:

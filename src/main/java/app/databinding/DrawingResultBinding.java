@@ -16,7 +16,8 @@ public final class DrawingResultBinding extends BaseEightViewBinding  {
     // view ids and their slots in the bindings array
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     /**
-     * Stays all bits set until l() writes 0x2. Any nonzero value makes j() return true.
+     * Stays all bits set until invalidateAll() writes 0x2. Any nonzero value makes
+     * hasPendingBindings() return true.
      */
     public long dirtyFlags = -1L;
 static {

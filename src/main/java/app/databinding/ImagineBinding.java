@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 public final class ImagineBinding extends BaseImagineBinding {
     public static final SparseIntArray sViewIds;
     /**
-     * Starts with all 64 bits set (-1L); the constructor's call to l() replaces it.
+     * Starts with all 64 bits set (-1L); the constructor's call to invalidateAll() replaces it.
      */
     public long mDirtyFlags = -1L;
 

@@ -10,7 +10,7 @@ import com.selvirix.aivi.R;
 public final class MainImagesBinding extends TextureBaseBinding {
   public static final SparseIntArray sViewIds;
   /**
-   * Starts with all 64 bits set (-1L); the constructor's call to l() replaces it.
+   * Starts with all 64 bits set (-1L); the constructor's call to invalidateAll() replaces it.
    */
   public long mDirtyFlags = -1L;
 

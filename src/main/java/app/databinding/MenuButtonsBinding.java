@@ -17,8 +17,8 @@ public final class MenuButtonsBinding extends BaseButtonPreviewBinding  {
     // view ids and their slots in the bindings array
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     /**
-     * Starts with every bit set. The constructor's l() call replaces it with 0x1, and only f()
-     * sets it to zero.
+     * Starts with every bit set. The constructor's invalidateAll() call replaces it with 0x1, and only
+     * executeBindings() sets it to zero.
      */
     public long dirtyFlags = -1L;
 static {

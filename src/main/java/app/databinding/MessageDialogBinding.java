@@ -17,7 +17,7 @@ public final class MessageDialogBinding extends TitleMessageBaseBinding  {
     // view ids and their slots in the bindings array
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     /**
-     * Stays all bits set until the constructor's l() call writes 0x1.
+     * Stays all bits set until the constructor's invalidateAll() call writes 0x1.
      */
     public long dirtyFlags = -1L;
 static {

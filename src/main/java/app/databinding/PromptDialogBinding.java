@@ -40,8 +40,8 @@ static {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Writes 0x2 instead of 0x1. j() only tests for nonzero, so either value marks
-                // pending work.
+                // Writes 0x2 instead of 0x1. hasPendingBindings() only tests for nonzero, so either
+                // value marks pending work.
                 dirtyFlags = 0x2L;
         }
         requestRebind();

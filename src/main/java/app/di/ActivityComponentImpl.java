@@ -24,7 +24,8 @@ import java.util.ArrayList;
 public final class ActivityComponentImpl extends ActivityComponentBase
         implements app.ui.PaintingActivityInjector, prompt.PromptEntryPoint {
     /**
-     * Self reference, so every fragment builder from q receives this exact component.
+     * Self reference, so every fragment builder from fragmentComponentBuilder receives this exact
+     * component.
      */
     public final ActivityComponentImpl activityComponentImpl = this;
     public final SingletonComponent singletonComponent;

@@ -1,6 +1,7 @@
 /*
  * Retained component that keeps the singleton parent, creates a new activity component builder on
- * each call to a, and through b exposes one object held by a DoubleCheck provider.
+ * each call to activityComponentBuilder, and through getActivityRetainedLifecycle exposes one object
+ * held by a DoubleCheck provider.
  */
 package app.di;
 

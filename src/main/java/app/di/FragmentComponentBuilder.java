@@ -1,6 +1,7 @@
 /*
  * Carries the singleton, activity-retained and activity components that a fragment component is
- * built from, as supplied by ActivityComponentImpl.q. fragment is a mutable slot for the bound
+ * built from, as supplied by ActivityComponentImpl.fragmentComponentBuilder. fragment is a
+ * mutable slot for the bound
  * fragment, and the constructor leaves it null.
  */
 package app.di;

@@ -6,6 +6,7 @@
  */
 package app.di;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 
@@ -36,7 +37,7 @@ public final class FragmentObserver implements Observer, ActivityResultCallback 
     public final Object target;
 
     /**
-     * Acts only when the result code is -1 and the data carry a "goto" extra equal to
+     * Acts only when the result code is RESULT_OK and the data carry a "goto" extra equal to
      * "tag_recreate"; it then selects page_recreate in the bottom navigation of the MainActivity. A
      * null intent, another destination or another code does nothing.
      */
@@ -45,12 +46,11 @@ public final class FragmentObserver implements Observer, ActivityResultCallback 
         Fragment fragment = (AvatarFragment) this.target;
         ActivityResult result = (ActivityResult) o;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
                 String destination = data.getStringExtra("goto");
-                // compiled string switch: hash check followed by equals
-                if (destination != null && destination.hashCode() == 110713844 && destination.equals("tag_recreate")) {
+                if ("tag_recreate".equals(destination)) {
                     ((MainActivity) fragment.requireActivity()).getBinding().bottomNavigationView.setSelectedItemId(R.id.page_recreate);
                 }
             }
