@@ -85,12 +85,12 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
     override fun initViews() {
         with(binding) {
 
-            ClickGuard.guard(rootLayout).forceSingleClick()
-            rootLayout.setOnClickListener(AvatarActionClickListener(this@AvatarFragment, 2))
+            ClickGuard.guard(createAvatarButton).forceSingleClick()
+            createAvatarButton.setOnClickListener(AvatarActionClickListener(this@AvatarFragment, 2))
 
             // The preview banner opens the style tiles; the create button above starts the
             // creation wizard.
-            contentLayout.setOnClickListener(AvatarMenuClickListener(this@AvatarFragment, 1))
+            previewButton.setOnClickListener(AvatarMenuClickListener(this@AvatarFragment, 1))
             refreshLayout.setOnRefreshListener {
                 // The spinner is hidden at once; the reload runs without it.
                 refreshLayout.isRefreshing = false
@@ -99,7 +99,7 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
 
             // The flip button switches between the samples and the user's avatars, which
             // AvatarCallback shows once the list has items.
-            binding.emptyIcon.setOnClickListener(ActionClickListener(binding, 3))
+            binding.flipButton.setOnClickListener(ActionClickListener(binding, 3))
 
             scrollView.animate().alpha(1f).setDuration(500)
             titleView.paintFlags = Paint.UNDERLINE_TEXT_FLAG

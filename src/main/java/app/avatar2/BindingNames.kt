@@ -6,9 +6,9 @@ import app.databinding.ProcessingItemBaseBinding
 
 // The avatar tab's views under the names of their layout ids.
 
-val ListBaseBinding.rvSample1 get() = secondList
-val ListBaseBinding.rvSample2 get() = thirdList
-val ListBaseBinding.rvSample3 get() = fourthList
+val ListBaseBinding.rvSample1 get() = sampleList1
+val ListBaseBinding.rvSample2 get() = sampleList2
+val ListBaseBinding.rvSample3 get() = sampleList3
 
 val ProcessingItemBaseBinding.ivThumbnail1 get() = thumbnail1
 val ProcessingItemBaseBinding.ivThumbnail2 get() = thumbnail2

@@ -39,8 +39,8 @@ public final class AvatarCallback implements Observer {
         // container. A non-empty list shows the flip button and fades the avatar container in over
         // 500 ms.
         if (!avatars.isEmpty()) {
-            avatarFragment.getBinding().emptyIcon.setVisibility(View.VISIBLE);
-            ViewPropertyAnimator alpha = avatarFragment.getBinding().headerLayout.animate().alpha(1.0f);
+            avatarFragment.getBinding().flipButton.setVisibility(View.VISIBLE);
+            ViewPropertyAnimator alpha = avatarFragment.getBinding().myAvatarContainer.animate().alpha(1.0f);
             alpha.setDuration(500L);
             alpha.withStartAction(new ShowMyAvatarsAction(avatarFragment));
             // The list is refilled in place rather than replaced because the adapter is built on
@@ -63,15 +63,15 @@ public final class AvatarCallback implements Observer {
                 // more spacing. The 11 dp are converted to pixels first.
                 SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration((int) ViewUtils.INSTANCE.dpToPx(11.0f));
                 avatarFragment.activityResultHandler = new AvatarListAdapter(avatarFragment.avatarItems, new PreviewClickHandler(avatarFragment), new ItemClickHandler(avatarFragment), new LongClickHandler(avatarFragment));
-                avatarFragment.getBinding().firstList.addItemDecoration(spacingItemDecoration);
-                avatarFragment.getBinding().firstList.setAdapter(avatarFragment.activityResultHandler);
+                avatarFragment.getBinding().myAvatarList.addItemDecoration(spacingItemDecoration);
+                avatarFragment.getBinding().myAvatarList.setAdapter(avatarFragment.activityResultHandler);
                 return;
             }
             return;
         }
         // INVISIBLE, so these views keep their layout space while hidden.
-        avatarFragment.getBinding().emptyIcon.setVisibility(View.INVISIBLE);
+        avatarFragment.getBinding().flipButton.setVisibility(View.INVISIBLE);
         avatarFragment.getBinding().scrollView.setVisibility(View.VISIBLE);
-        avatarFragment.getBinding().headerLayout.setVisibility(View.INVISIBLE);
+        avatarFragment.getBinding().myAvatarContainer.setVisibility(View.INVISIBLE);
     }
 }

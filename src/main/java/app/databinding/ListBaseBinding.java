@@ -16,23 +16,23 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class ListBaseBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout createAvatarButton;
 
-    public final ImageView emptyIcon;
+    public final ImageView flipButton;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout previewButton;
 
     public final ScrollView scrollView;
 
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout myAvatarContainer;
 
-    public final RecyclerView firstList;
+    public final RecyclerView myAvatarList;
 
-    public final RecyclerView secondList;
+    public final RecyclerView sampleList1;
 
-    public final RecyclerView thirdList;
+    public final RecyclerView sampleList2;
 
-    public final RecyclerView fourthList;
+    public final RecyclerView sampleList3;
 
     public final SwipeRefreshLayout refreshLayout;
 
@@ -44,28 +44,28 @@ public abstract class ListBaseBinding extends ViewDataBinding {
      * keep this order.
      */
     public ListBaseBinding(Object component, View root,
-                              ConstraintLayout rootLayout,
-                              ImageView emptyIcon,
-                              ConstraintLayout contentLayout,
+                              ConstraintLayout createAvatarButton,
+                              ImageView flipButton,
+                              ConstraintLayout previewButton,
                               ScrollView scrollView,
-                              ConstraintLayout headerLayout,
-                              RecyclerView firstList,
-                              RecyclerView secondList,
-                              RecyclerView thirdList,
-                              RecyclerView fourthList,
+                              ConstraintLayout myAvatarContainer,
+                              RecyclerView myAvatarList,
+                              RecyclerView sampleList1,
+                              RecyclerView sampleList2,
+                              RecyclerView sampleList3,
                               SwipeRefreshLayout refreshLayout,
                               TextView titleView) {
         // Zero observable local fields.
         super(component, root, 0);
-        this.rootLayout = rootLayout;
-        this.emptyIcon = emptyIcon;
-        this.contentLayout = contentLayout;
+        this.createAvatarButton = createAvatarButton;
+        this.flipButton = flipButton;
+        this.previewButton = previewButton;
         this.scrollView = scrollView;
-        this.headerLayout = headerLayout;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.thirdList = thirdList;
-        this.fourthList = fourthList;
+        this.myAvatarContainer = myAvatarContainer;
+        this.myAvatarList = myAvatarList;
+        this.sampleList1 = sampleList1;
+        this.sampleList2 = sampleList2;
+        this.sampleList3 = sampleList3;
         this.refreshLayout = refreshLayout;
         this.titleView = titleView;
     }

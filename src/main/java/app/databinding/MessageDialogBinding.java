@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selvirix.aivi.R;
 
 /**
- * firstTextView gets tv_message (slot 3) and secondTextView gets tv_title (slot 2), the reverse of
+ * messageText gets tv_message (slot 3) and titleText gets tv_title (slot 2), the reverse of
  * their order in viewIds. container_body is not kept as a field.
  */
 public final class MessageDialogBinding extends TitleMessageBaseBinding  {

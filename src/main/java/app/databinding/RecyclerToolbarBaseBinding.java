@@ -14,18 +14,18 @@ import com.selvirix.aivi.util.view.CalraLixSubToolbar;
 public abstract class RecyclerToolbarBaseBinding extends ViewDataBinding  {
 
     // views
-    public final RecyclerView firstList;
-    public final RecyclerView secondList;
+    public final RecyclerView licenseList;
+    public final RecyclerView termsList;
     public final CalraLixSubToolbar toolbar;
 
     public RecyclerToolbarBaseBinding(Object bindingComponent, View root
-        , RecyclerView firstList
-        , RecyclerView secondList
+        , RecyclerView licenseList
+        , RecyclerView termsList
         , CalraLixSubToolbar toolbar
         ) {
         super(bindingComponent, root, 0);
-        this.firstList = firstList;
-        this.secondList = secondList;
+        this.licenseList = licenseList;
+        this.termsList = termsList;
         this.toolbar = toolbar;
     }
 

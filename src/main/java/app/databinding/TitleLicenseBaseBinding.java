@@ -12,15 +12,15 @@ public abstract class TitleLicenseBaseBinding extends ViewDataBinding {
 
     public static final int ZERO = 0;
 
-    public TitleLicenseBaseBinding(Object _bindingComponent, View _root, TextView titleView, TextView licenseView) {
+    public TitleLicenseBaseBinding(Object _bindingComponent, View _root, TextView licenseView, TextView titleView) {
         super(_bindingComponent, _root, 0);
-        this.titleView = titleView;
         this.licenseView = licenseView;
+        this.titleView = titleView;
     }
 
-    public final TextView titleView;
-
     public final TextView licenseView;
+
+    public final TextView titleView;
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

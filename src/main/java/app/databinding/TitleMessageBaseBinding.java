@@ -13,16 +13,16 @@ public abstract class TitleMessageBaseBinding extends ViewDataBinding  {
 
     public final static int defaultFlags = 0 ;
     // views
-    public final TextView firstTextView;
-    public final TextView secondTextView;
+    public final TextView messageText;
+    public final TextView titleText;
 
     public TitleMessageBaseBinding(Object bindingComponent, View root
-        , TextView firstTextView
-        , TextView secondTextView
+        , TextView messageText
+        , TextView titleText
         ) {
         super(bindingComponent, root, 0);
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.messageText = messageText;
+        this.titleText = titleText;
     }
 
     @Override

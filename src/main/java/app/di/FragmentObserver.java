@@ -25,7 +25,6 @@ import java.util.List;
 
 import app.avatar2.AvatarFragment;
 import app.databinding.BaseImagineBinding;
-import app.databinding.RecyclerToolbarBaseBinding;
 import decoration.DividerItemDecoration;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,9 +82,9 @@ public final class FragmentObserver implements Observer, ActivityResultCallback 
                     LegalActivity activity = (LegalActivity) this.target;
                     List list = (List) o;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    // Uses secondList and a LegalLinkHandler, unlike the license branch in
-                    // ScreenObserver, which uses firstList.
-                    RecyclerView view = ((RecyclerToolbarBaseBinding) activity.getBinding()).secondList;
+                    // Uses termsList and a LegalLinkHandler, unlike the license branch in
+                    // ScreenObserver, which uses licenseList.
+                    RecyclerView view = activity.getBinding().termsList;
                     Drawable drawable = view.getResources().getDrawable(R.drawable.shape_divider_linear, null);
                     Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(\n \u2026                        )");
                     view.addItemDecoration(new DividerItemDecoration(drawable));

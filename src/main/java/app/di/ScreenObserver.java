@@ -23,7 +23,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.common.RevisionItem;
 import app.databinding.ProfileEditBaseBinding;
-import app.databinding.RecyclerToolbarBaseBinding;
 import decoration.DividerItemDecoration;
 import kotlin.jvm.internal.Intrinsics;
 import legal.LicenseLinkHandler;
@@ -129,9 +128,9 @@ public final class ScreenObserver implements Observer {
                     LegalActivity activity = (LegalActivity) this.target;
                     List list = (List) o;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    // Fills firstList; FragmentObserver's default branch fills secondList the same
+                    // Fills licenseList; FragmentObserver's default branch fills termsList the same
                     // way, with LegalLinkHandler in place of LicenseLinkHandler.
-                    RecyclerView view = ((RecyclerToolbarBaseBinding) activity.getBinding()).firstList;
+                    RecyclerView view = activity.getBinding().licenseList;
                     Drawable drawable = view.getResources().getDrawable(R.drawable.shape_divider_linear, null);
                     Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(\n \u2026                        )");
                     // Each emission builds a new divider decoration and adds it, so a second

@@ -61,9 +61,8 @@ class MessageDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
-            // title fills secondTextView and message fills firstTextView, not the reverse.
-            secondTextView.text = title
-            firstTextView.text = message
+            titleText.text = title
+            messageText.text = message
         }
     }
 

@@ -98,9 +98,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE, and INVISIBLE keeps the layout space.
                 // A GONE view does not count as invisible, so it becomes invisible here.
                 scrollView.setVisibility((scrollView2.getVisibility() == 4) ? 0 : 4);
-                final View headerLayout = binding.headerLayout;
+                final View headerLayout = binding.myAvatarContainer;
                 Intrinsics.checkNotNullExpressionValue(headerLayout, "containerMyAvatar");
-                final View headerLayout2 = binding.headerLayout;
+                final View headerLayout2 = binding.myAvatarContainer;
                 Intrinsics.checkNotNullExpressionValue(headerLayout2, "containerMyAvatar");
                 headerLayout.setVisibility((headerLayout2.getVisibility() == 4) ? 0 : 4);
                 break;

@@ -76,7 +76,7 @@ public final class CompositeObserver
                     if (progress < fragment.selectedIndex) {
                         text = progress + "/" + fragment.selectedIndex;
                         Intrinsics.checkNotNullParameter(text, "text");
-                        dialog.getBinding().firstTextView.setText(text);
+                        dialog.getBinding().messageText.setText(text);
                     } else {
                         dialog.dismiss();
                         fragment.imageCropper = null;

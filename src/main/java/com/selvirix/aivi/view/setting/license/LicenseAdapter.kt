@@ -18,9 +18,7 @@ class LicenseAdapter(private val items: List<Pair<String, String>>) : RecyclerVi
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: LicenseViewHolder, position: Int) {
-        // LicenseBinding hands the views over in the ids' order: licenseView is tv_title and
-        // titleView is tv_license.
-        holder.binding.licenseView.text = items[position].first
-        holder.binding.titleView.text = items[position].second
+        holder.binding.titleView.text = items[position].first
+        holder.binding.licenseView.text = items[position].second
     }
 }

@@ -52,7 +52,7 @@ class AvatarTabTest {
         main = controller.get()
         val tab = main.supportFragmentManager.findFragmentByTag("tag_avatar") as AvatarFragment
         idleFramesUntil { tab.viewModel.avatarList.value?.size == count }
-        if (count > 0) idleFramesUntil { tab.binding.firstList.adapter?.itemCount == count + 2 && tab.binding.headerLayout.isShown }
+        if (count > 0) idleFramesUntil { tab.binding.myAvatarList.adapter?.itemCount == count + 2 && tab.binding.myAvatarContainer.isShown }
         return tab
     }
 
@@ -62,7 +62,7 @@ class AvatarTabTest {
     }
 
     private fun item(tab: AvatarFragment, position: Int): View {
-        val list = tab.binding.firstList
+        val list = tab.binding.myAvatarList
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.container_root)!!
     }
@@ -74,13 +74,13 @@ class AvatarTabTest {
         seed("Pack A", "Pack B")
         val tab = openTab(2)
         assertEquals(setOf("t0", "t1"), tab.avatarItems.map { it.txId }.toSet())
-        listOf(tab.binding.secondList, tab.binding.thirdList, tab.binding.fourthList).forEach { assertNotNull(it.adapter) }
-        assertEquals(View.VISIBLE, tab.binding.emptyIcon.visibility)
+        listOf(tab.binding.sampleList1, tab.binding.sampleList2, tab.binding.sampleList3).forEach { assertNotNull(it.adapter) }
+        assertEquals(View.VISIBLE, tab.binding.flipButton.visibility)
 
         createAvatar(stub.server, uid, "t2", "Pack C")
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (refresh.get(tab.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idleFramesUntil { tab.binding.firstList.adapter?.itemCount == 5 }
+        idleFramesUntil { tab.binding.myAvatarList.adapter?.itemCount == 5 }
     }
 
     @Test
@@ -88,11 +88,11 @@ class AvatarTabTest {
         seed()
         val tab = openTab(0)
         assertTrue(tab.binding.scrollView.isShown)
-        assertEquals(View.INVISIBLE, tab.binding.emptyIcon.visibility)
-        assertTrue(tab.binding.rootLayout.isShown)
-        tab.binding.rootLayout.performClick()
+        assertEquals(View.INVISIBLE, tab.binding.flipButton.visibility)
+        assertTrue(tab.binding.createAvatarButton.isShown)
+        tab.binding.createAvatarButton.performClick()
         assertEquals(AvatarCreateActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        tab.binding.contentLayout.performClick()
+        tab.binding.previewButton.performClick()
         val preview = shadowOf(main).nextStartedActivity
         assertEquals(AvatarPreviewActivity::class.java.name, preview.component!!.className)
         val tiles = Robolectric.buildActivity(AvatarPreviewActivity::class.java, preview).setup().get()
@@ -103,11 +103,11 @@ class AvatarTabTest {
     fun theFlipButtonSwitchesBetweenSamplesAndAvatars() {
         seed("Pack A")
         val tab = openTab(1)
-        tab.binding.emptyIcon.performClick()
+        tab.binding.flipButton.performClick()
         assertTrue(tab.binding.scrollView.isShown)
-        assertEquals(View.INVISIBLE, tab.binding.headerLayout.visibility)
-        tab.binding.emptyIcon.performClick()
-        assertTrue(tab.binding.headerLayout.isShown)
+        assertEquals(View.INVISIBLE, tab.binding.myAvatarContainer.visibility)
+        tab.binding.flipButton.performClick()
+        assertTrue(tab.binding.myAvatarContainer.isShown)
         assertEquals(View.INVISIBLE, tab.binding.scrollView.visibility)
     }
 
@@ -161,7 +161,7 @@ class AvatarTabTest {
         seed("Pack A", "Pack B")
         stub.server.avatars()["t0"]!!.status = 0
         val tab = openTab(2)
-        val list = tab.binding.firstList
+        val list = tab.binding.myAvatarList
         val adapter = list.adapter!!
         val retry = tab.avatarItems.indexOfFirst { it.txId == "t0" }
         val holder = adapter.createViewHolder(list, adapter.getItemViewType(retry))
@@ -180,7 +180,7 @@ class AvatarTabTest {
             delete(tab, button)
             if (button == R.id.btn_negative) assertEquals(2, stub.server.avatars().size)
         }
-        idleFramesUntil { tab.binding.firstList.adapter?.itemCount == 3 }
+        idleFramesUntil { tab.binding.myAvatarList.adapter?.itemCount == 3 }
         assertEquals(setOf("t0", "t1") - first, stub.server.avatars().keys)
         assertEquals(setOf("t0", "t1") - first, tab.avatarItems.map { it.txId }.toSet())
     }
