@@ -43,7 +43,7 @@ public final class ImageGridBinding extends ImageGridBindingBase {
 	static {
 		// iv_image fills slot 1 and the root container takes slot 0, hence two slots.
 		sViewIds = new SparseIntArray();
-		((SparseIntArray)sViewIds).put(R.id.iv_image, 1);
+		sViewIds.put(R.id.iv_image, 1);
 	}
 
 	public ImageGridBinding(final DataBindingComponent bindingComponent, final View root) {

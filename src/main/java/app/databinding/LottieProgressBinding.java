@@ -42,7 +42,7 @@ public final class LottieProgressBinding extends ProgressBindingBase {
 
 	static {
 		sViewIds = new SparseIntArray();
-		((SparseIntArray)sViewIds).put(R.id.progress, 1);
+		sViewIds.put(R.id.progress, 1);
 	}
 
 	public LottieProgressBinding(final DataBindingComponent bindingComponent, final View root) {

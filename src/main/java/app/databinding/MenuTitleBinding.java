@@ -19,9 +19,9 @@ public final class MenuTitleBinding extends MenuTitleBindingBase {
 		// Slot numbers index the four-element mapBindings array. Slot 0 is the root
 		// ConstraintLayout.
 		sViewIds = new SparseIntArray();
-		((SparseIntArray)sViewIds).put(R.id.container_body, 1);
-		((SparseIntArray)sViewIds).put(R.id.tv_title, 2);
-		((SparseIntArray)sViewIds).put(R.id.rv_menu, 3);
+		sViewIds.put(R.id.container_body, 1);
+		sViewIds.put(R.id.tv_title, 2);
+		sViewIds.put(R.id.rv_menu, 3);
 	}
 
 	public MenuTitleBinding(final DataBindingComponent bindingComponent, final View root) {

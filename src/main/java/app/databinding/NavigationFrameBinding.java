@@ -44,8 +44,8 @@ public final class NavigationFrameBinding extends NavigationBindingBase {
 	static {
 		// frame takes slot 1 and the navigation view slot 2. Slot 0 is the root, so three slots.
 		sViewIds = new SparseIntArray();
-		((SparseIntArray)sViewIds).put(R.id.frame, 1);
-		((SparseIntArray)sViewIds).put(R.id.bottom_navigation_view, 2);
+		sViewIds.put(R.id.frame, 1);
+		sViewIds.put(R.id.bottom_navigation_view, 2);
 	}
 
 	public NavigationFrameBinding(final DataBindingComponent bindingComponent, final View root) {

@@ -45,11 +45,11 @@ public final class ProductListBinding extends ProductBindingBase {
 	static {
 		// Five mapped ids plus root slot 0 give the six slots requested below.
 		sViewIds = new SparseIntArray();
-		((SparseIntArray)sViewIds).put(R.id.rv_product, 1);
-		((SparseIntArray)sViewIds).put(R.id.container_next, 2);
-		((SparseIntArray)sViewIds).put(R.id.btn_billing, 3);
-		((SparseIntArray)sViewIds).put(R.id.tv_next, 4);
-		((SparseIntArray)sViewIds).put(R.id.iv_next, 5);
+		sViewIds.put(R.id.rv_product, 1);
+		sViewIds.put(R.id.container_next, 2);
+		sViewIds.put(R.id.btn_billing, 3);
+		sViewIds.put(R.id.tv_next, 4);
+		sViewIds.put(R.id.iv_next, 5);
 	}
 
 	public ProductListBinding(final DataBindingComponent bindingComponent, final View root) {

@@ -47,9 +47,9 @@ public final class TermsBinding extends RecyclerToolbarBaseBinding {
 
 	static {
 		sViewIds = new SparseIntArray();
-		((SparseIntArray)sViewIds).put(R.id.toolbar, 1);
-		((SparseIntArray)sViewIds).put(R.id.rv_terms, 2);
-		((SparseIntArray)sViewIds).put(R.id.rv_license, 3);
+		sViewIds.put(R.id.toolbar, 1);
+		sViewIds.put(R.id.rv_terms, 2);
+		sViewIds.put(R.id.rv_license, 3);
 	}
 
 	public TermsBinding(final DataBindingComponent bindingComponent, final View root) {

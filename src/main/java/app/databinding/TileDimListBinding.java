@@ -45,12 +45,12 @@ public final class TileDimListBinding extends TileDimBindingBase {
 	static {
 		// Six mapped ids plus root slot 0 give the seven-element array below.
 		sViewIds = new SparseIntArray();
-		((SparseIntArray)sViewIds).put(R.id.rv_tile, 1);
-		((SparseIntArray)sViewIds).put(R.id.dim, 2);
-		((SparseIntArray)sViewIds).put(R.id.container_main_image, 3);
-		((SparseIntArray)sViewIds).put(R.id.iv_main_1, 4);
-		((SparseIntArray)sViewIds).put(R.id.iv_main_2, 5);
-		((SparseIntArray)sViewIds).put(R.id.btn_next, 6);
+		sViewIds.put(R.id.rv_tile, 1);
+		sViewIds.put(R.id.dim, 2);
+		sViewIds.put(R.id.container_main_image, 3);
+		sViewIds.put(R.id.iv_main_1, 4);
+		sViewIds.put(R.id.iv_main_2, 5);
+		sViewIds.put(R.id.btn_next, 6);
 	}
 
 	public TileDimListBinding(final DataBindingComponent bindingComponent, final View root) {

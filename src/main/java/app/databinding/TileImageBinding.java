@@ -17,11 +17,11 @@ public final class TileImageBinding extends TileImageBindingBase {
 	static {
 		// Slots 1 to 5 plus root slot 0 give the six-element array requested below.
 		sViewIds = new SparseIntArray();
-		((SparseIntArray)sViewIds).put(R.id.rv_tile, 1);
-		((SparseIntArray)sViewIds).put(R.id.container_main_image, 2);
-		((SparseIntArray)sViewIds).put(R.id.iv_main_1, 3);
-		((SparseIntArray)sViewIds).put(R.id.iv_main_2, 4);
-		((SparseIntArray)sViewIds).put(R.id.btn_next, 5);
+		sViewIds.put(R.id.rv_tile, 1);
+		sViewIds.put(R.id.container_main_image, 2);
+		sViewIds.put(R.id.iv_main_1, 3);
+		sViewIds.put(R.id.iv_main_2, 4);
+		sViewIds.put(R.id.btn_next, 5);
 	}
 
 	public TileImageBinding(final DataBindingComponent bindingComponent, final View root) {

@@ -45,8 +45,8 @@ public final class ToolbarLicenseBinding extends ToolbarRecyclerBindingBase {
 	static {
 		// Ids map to slots 1 and 2. With root slot 0, the array needs three entries.
 		sViewIds = new SparseIntArray();
-		((SparseIntArray)sViewIds).put(R.id.toolbar, 1);
-		((SparseIntArray)sViewIds).put(R.id.rv_license, 2);
+		sViewIds.put(R.id.toolbar, 1);
+		sViewIds.put(R.id.rv_license, 2);
 	}
 
 	public ToolbarLicenseBinding(final DataBindingComponent bindingComponent, final View root) {
