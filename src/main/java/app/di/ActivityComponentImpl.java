@@ -44,40 +44,39 @@ public final class ActivityComponentImpl extends ActivityComponentBase
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         // Each name added below must match a view model's fully qualified class name exactly; a
         // view model left out of this list is absent from the set handed to the factory.
-        class SetContributions { final List<String> items = new ArrayList<>(); }
-        SetContributions contributions = new SetContributions();
-        ((List) contributions.items).add("com.selvirix.aivi.view.avatar.create.billing.AvatarBillingViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.avatar.create.AvatarCreateViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.avatar.preview.AvatarPreviewViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.avatar.create.image.AvatarSelectImageViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.avatar.create.sex.AvatarSelectSexViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.avatar.create.upload.AvatarUploadViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.tabs.avatar.AvatarViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.avatar.viewer.AvatarViewerViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.base.BaseViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.imageedit.crop.CropViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.imageedit.recreate.deatil.ImageEditDetailViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.setting.legal.LegalViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.setting.license.LicenseViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.main.MainViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.tabs.more.MoreViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.avatar.detail.MyAvatarViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.avatar.mypack.MyPackViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.imageedit.recreate.painting.PaintingViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.tabs.recreate.RecreateViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.imageedit.revision.create.RevisionCreateViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.tabs.revision.RevisionViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.imageedit.revision.view.RevisionViewerViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.splash.SplashViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.tabs.texttoimage.TextToImageViewModel");
-        ((List) contributions.items).add("com.selvirix.aivi.view.walkthrough.WalkthroughViewModel");
+        List<String> viewModelNames = new ArrayList<>();
+        viewModelNames.add("com.selvirix.aivi.view.avatar.create.billing.AvatarBillingViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.avatar.create.AvatarCreateViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.avatar.preview.AvatarPreviewViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.avatar.create.image.AvatarSelectImageViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.avatar.create.sex.AvatarSelectSexViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.avatar.create.upload.AvatarUploadViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.tabs.avatar.AvatarViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.avatar.viewer.AvatarViewerViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.base.BaseViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.imageedit.crop.CropViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.imageedit.recreate.deatil.ImageEditDetailViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.setting.legal.LegalViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.setting.license.LicenseViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.main.MainViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.tabs.more.MoreViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.avatar.detail.MyAvatarViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.avatar.mypack.MyPackViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.imageedit.recreate.painting.PaintingViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.tabs.recreate.RecreateViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.imageedit.revision.create.RevisionCreateViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.tabs.revision.RevisionViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.imageedit.revision.view.RevisionViewerViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.splash.SplashViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.tabs.texttoimage.TextToImageViewModel");
+        viewModelNames.add("com.selvirix.aivi.view.walkthrough.WalkthroughViewModel");
         // Picks the smallest immutable set for the count: none gives the shared empty set, one
         // gives a singleton, and more give an unmodifiable HashSet copy. With the 26 names above
         // the third branch always runs, and any duplicate name would collapse to one entry.
-        Set set = ((List) contributions.items).isEmpty() ? Collections.emptySet()
-                : ((List) contributions.items).size() == 1 ? Collections.singleton(((List) contributions.items).get(0))
-                : Collections.unmodifiableSet(new HashSet<>((List) contributions.items));
+        Set set = viewModelNames.isEmpty() ? Collections.emptySet()
+                : viewModelNames.size() == 1 ? Collections.singleton(viewModelNames.get(0))
+                : Collections.unmodifiableSet(new HashSet<>(viewModelNames));
         // The builder gets the same two parents as this activity, so view-model components built
         // from it share them.
         ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
