@@ -2,7 +2,7 @@ package app.avatar.mypack
 
 import android.content.Intent
 import android.os.Bundle
-import kotlin.jvm.internal.Lambda as AbstractLambda
+import kotlin.jvm.internal.Lambda
 import com.selvirix.aivi.common.network.response.QueryMyAvatarDetailResponse
 import com.selvirix.aivi.view.avatar.mypack.MyPackActivity
 import com.selvirix.aivi.view.avatar.viewer.AvatarViewerActivity
@@ -10,7 +10,7 @@ import com.selvirix.aivi.view.avatar.viewer.AvatarViewerActivity
 internal class AvatarViewerOpener(
     private val activity: MyPackActivity,
     private val response: QueryMyAvatarDetailResponse
-) : AbstractLambda<Unit>(1), (String) -> Unit {
+) : Lambda<Unit>(1), (String) -> Unit {
 
     override fun invoke(url: String) {
         // Copied into an ArrayList because putStringArrayList takes an ArrayList.

@@ -10,11 +10,11 @@ import androidx.fragment.app.viewModels
 import app.callback.ActivityCallback
 import app.callback.FragmentCallback
 import app.databinding.ResultBaseBinding
-import permission.PermissionCallbacks as AvatarLoadListener
+import permission.PermissionCallbacks
 import androidx.core.app.NotificationManagerCompat
-import androidx.transition.ArcMotion as DefaultMotion
-import androidx.transition.ChangeBounds as MotionTransition
-import androidx.transition.Transition as TransitionBase
+import androidx.transition.ArcMotion
+import androidx.transition.ChangeBounds
+import androidx.transition.Transition
 import avatar.select.ActionClickListener
 import com.selvirix.aivi.R
 import com.selvirix.aivi.view.avatar.create.AvatarCreateActivity
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * 업로드 진행 화면 Fragment
  * 사진들을 업로드하고 아바타 생성을 요청합니다.
  */
-class AvatarUploadFragment : BaseUploadFragment<ResultBaseBinding, AvatarUploadViewModel>(), AvatarLoadListener {
+class AvatarUploadFragment : BaseUploadFragment<ResultBaseBinding, AvatarUploadViewModel>(), PermissionCallbacks {
     override fun getLayoutId(): Int = R.layout.fragment_avatar_upload
     override fun getViewModel(): AvatarUploadViewModel = viewModels<AvatarUploadViewModel>().value
 
@@ -44,16 +44,16 @@ class AvatarUploadFragment : BaseUploadFragment<ResultBaseBinding, AvatarUploadV
      * between color and grayscale.
      */
     val animationListener = AnimationDispatchListener(this, 0)
-    val transition = MotionTransition().also {
+    val transition = ChangeBounds().also {
         it.setDuration(1000L)
         it.setInterpolator(DecelerateInterpolator(1.5f))
-        it.setPathMotion(DefaultMotion())
-        it.addListener(object : TransitionBase.TransitionListener {
-            override fun onTransitionStart(transition: TransitionBase) {}
-            override fun onTransitionEnd(transition: TransitionBase) {}
-            override fun onTransitionCancel(transition: TransitionBase) {}
-            override fun onTransitionPause(transition: TransitionBase) {}
-            override fun onTransitionResume(transition: TransitionBase) {}
+        it.setPathMotion(ArcMotion())
+        it.addListener(object : Transition.TransitionListener {
+            override fun onTransitionStart(transition: Transition) {}
+            override fun onTransitionEnd(transition: Transition) {}
+            override fun onTransitionCancel(transition: Transition) {}
+            override fun onTransitionPause(transition: Transition) {}
+            override fun onTransitionResume(transition: Transition) {}
         })
     }
 

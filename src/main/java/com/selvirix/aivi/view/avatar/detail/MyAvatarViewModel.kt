@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.selvirix.aivi.view.base.BaseViewModel
 
-import app.dorrinex.CalraLixRepository as AvatarRepository
+import app.dorrinex.CalraLixRepository
 
-class MyAvatarViewModel(val repository: AvatarRepository) : BaseViewModel() {
+class MyAvatarViewModel(val repository: CalraLixRepository) : BaseViewModel() {
 
     /**
      * Avatar list observed by MyAvatarActivity through AvatarObserver.

@@ -18,7 +18,7 @@ import app.databinding.RecyclerBaseBinding
 import app.databinding.ToolbarRecyclerBaseBinding
 import app.permission.impl.PermissionRequestImpl
 import app.screens.AvatarObserver
-import app.common.DebugLog as AppStore
+import app.common.DebugLog
 import com.bumptech.glide.Glide
 import com.selvirix.aivi.R
 import com.selvirix.aivi.common.network.response.QueryMyAvatarDetailResponse
@@ -56,7 +56,7 @@ class MyPackActivity : BaseMvvmActivity<ToolbarRecyclerBaseBinding, MyPackViewMo
     override fun startLoading() {
         val model = viewModel
         // The stored value has to be present before the avatars are queried
-        val store = AppStore.instance ?: AppStore().also { AppStore.instance = it }
+        val store = DebugLog.instance ?: DebugLog().also { DebugLog.instance = it }
         // Throws if nothing is stored. The result is discarded, so this only stops the query below
         // from starting without stored data.
         store.getData()!!

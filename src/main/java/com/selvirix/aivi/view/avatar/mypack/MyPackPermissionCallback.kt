@@ -1,8 +1,8 @@
 package com.selvirix.aivi.view.avatar.mypack
 
-import com.gun0912.tedpermission.PermissionListener as PermissionCallback
+import com.gun0912.tedpermission.PermissionListener
 
-class MyPackPermissionCallback(private val activity: MyPackActivity) : PermissionCallback {
+class MyPackPermissionCallback(private val activity: MyPackActivity) : PermissionListener {
     /**
      * Starts the same download used on API 29 and above.
      */

@@ -10,7 +10,7 @@ import com.selvirix.aivi.view.base.BaseApp
 import com.selvirix.aivi.view.base.BaseViewModel
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetection
-import com.google.mlkit.vision.face.FaceDetector as FaceDetectorImpl
+import com.google.mlkit.vision.face.FaceDetector
 
 import app.screens.BitmapHelper
 
@@ -20,7 +20,7 @@ import avatar.select.FaceDetectErrorCallback
 import avatar.select.FaceDetectSuccessCallback
 import avatar.select.ResetFaceCountCallback
 
-import com.google.mlkit.vision.face.Face as a_2
+import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetectorOptions
 
 import java.util.Collections
@@ -32,7 +32,7 @@ import java.util.Collections
 class AvatarSelectImageViewModel : BaseViewModel() {
 
     val tag = "AvatarSelectImageViewModel"
-    val faceDetector: FaceDetectorImpl
+    val faceDetector: FaceDetector
     val faceCounts = MutableLiveData<List<Int?>>()
     val faceCount = MutableLiveData<Int>()
     val resultImages = MutableLiveData<List<String>>()
@@ -40,7 +40,7 @@ class AvatarSelectImageViewModel : BaseViewModel() {
      * All five lists must be set to equal lengths before processFaces runs, since entries are
      * matched by index.
      */
-    lateinit var faceList: ArrayList<a_2>
+    lateinit var faceList: ArrayList<Face>
     lateinit var faceCropList: ArrayList<Bitmap>
     lateinit var resultList: ArrayList<Bitmap>
     lateinit var faceCountList: ArrayList<Int?>
@@ -182,7 +182,7 @@ class AvatarSelectImageViewModel : BaseViewModel() {
         faceCropList = ArrayList(bitmaps)
         resultList = ArrayList(bitmaps)
         faceCountList = ArrayList(Collections.nCopies<Int?>(bitmaps.size, null))
-        faceList = ArrayList(Collections.nCopies<a_2>(bitmaps.size, null))
+        faceList = ArrayList(Collections.nCopies<Face>(bitmaps.size, null))
         bitmaps.forEachIndexed { index, bitmap ->
             faceDetector.process(InputImage.fromBitmap(bitmap, 0))
                 .addOnSuccessListener(FaceDetectSuccessCallback(this, index))

@@ -6,9 +6,9 @@ import com.selvirix.aivi.view.base.BaseViewModel
 
 import app.common.DebugLog
 
-import app.dorrinex.CalraLixRepository as AvatarRepository
+import app.dorrinex.CalraLixRepository
 
-class AvatarUploadViewModel(val repository: AvatarRepository) : BaseViewModel() {
+class AvatarUploadViewModel(val repository: CalraLixRepository) : BaseViewModel() {
     val settings: DebugLog
 
     /**
