@@ -229,7 +229,7 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
     }
 
     /** The adapter of the user's avatars, made when the list first shows. */
-    @JvmField var activityResultHandler: RecyclerView.Adapter<*>? = null
+    @JvmField var avatarListAdapter: RecyclerView.Adapter<*>? = null
 
     companion object {
         const val NO_STATE = 0

@@ -47,7 +47,7 @@ public final class AvatarCallback implements Observer {
             // this same avatarItems list. notifyDataSetChanged then picks up the new contents.
             avatarFragment.avatarItems.clear();
             avatarFragment.avatarItems.addAll(avatars);
-            RecyclerView.Adapter adapter = avatarFragment.activityResultHandler;
+            RecyclerView.Adapter adapter = avatarFragment.avatarListAdapter;
             kotlin.Unit refreshed;
             // refreshed is non-null only when an existing adapter was notified. A null value sends
             // control to the one-time setup below.
@@ -62,9 +62,9 @@ public final class AvatarCallback implements Observer {
                 // The decoration is added only during first setup, so later updates do not add
                 // more spacing. The 11 dp are converted to pixels first.
                 SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration((int) ViewUtils.INSTANCE.dpToPx(11.0f));
-                avatarFragment.activityResultHandler = new AvatarListAdapter(avatarFragment.avatarItems, new PreviewClickHandler(avatarFragment), new ItemClickHandler(avatarFragment), new LongClickHandler(avatarFragment));
+                avatarFragment.avatarListAdapter = new AvatarListAdapter(avatarFragment.avatarItems, new PreviewClickHandler(avatarFragment), new ItemClickHandler(avatarFragment), new LongClickHandler(avatarFragment));
                 avatarFragment.getBinding().myAvatarList.addItemDecoration(spacingItemDecoration);
-                avatarFragment.getBinding().myAvatarList.setAdapter(avatarFragment.activityResultHandler);
+                avatarFragment.getBinding().myAvatarList.setAdapter(avatarFragment.avatarListAdapter);
                 return;
             }
             return;

@@ -44,8 +44,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 final int index = AvatarSelectImageFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Next does nothing until the checkbox is checked. AlphaCheckedListener copies the
-                // checked state into isCropping through the button's animation start action.
-                if (fragment.isCropping) {
+                // checked state into isAgreed through the button's animation start action.
+                if (fragment.isAgreed) {
                     Analytics.logEvent("photo_next");
                     AvatarCreateActivity activity =
                             (AvatarCreateActivity) fragment.requireActivity();

@@ -31,7 +31,7 @@ public final class AlphaCheckedListener implements CompoundButton.OnCheckedChang
         final ViewPropertyAnimator animate = binding.nextButton.animate();
         animate.setDuration(200L);
         animate.alpha(isChecked ? 1.0f : 0.3f);
-        // The start action stores isChecked as the fragment's isCropping, and that value decides
+        // The start action stores isChecked as the fragment's isAgreed, and that value decides
         // whether the next button acts.
         animate.withStartAction(new DeferredAction((Object) fragment, isChecked, 0));
     }

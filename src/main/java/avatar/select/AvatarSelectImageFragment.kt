@@ -13,9 +13,9 @@ import com.selvirix.aivi.view.avatar.create.image.AvatarSelectImageViewModel
  * are checked for faces, with the progress, the rejected photos or the next step as the outcome.
  */
 class AvatarSelectImageFragment : HiltBaseFragment<FragmentAvatarSelectImageBinding, AvatarSelectImageViewModel>() {
-    @JvmField var isCropping = false
-    @JvmField var imageCropper: MessageDialog? = null
-    @JvmField var selectedIndex = DEFAULT_INDEX
+    @JvmField var isAgreed = false
+    @JvmField var progressDialog: MessageDialog? = null
+    @JvmField var selectedCount = DEFAULT_INDEX
     lateinit var selectedUris: List<@JvmSuppressWildcards Uri>
 
     override fun getLayoutId(): Int = R.layout.fragment_avatar_select_image
@@ -32,14 +32,14 @@ class AvatarSelectImageFragment : HiltBaseFragment<FragmentAvatarSelectImageBind
 
     override fun observeData() {
         viewModel.faceCount.observe(viewLifecycleOwner, CompositeObserver(this, viewModel, 0))
-        viewModel.faceCounts.observe(viewLifecycleOwner, UploadResultObserver(viewModel, this))
+        viewModel.faceCounts.observe(viewLifecycleOwner, FaceCountsObserver(viewModel, this))
         viewModel.resultImages.observe(viewLifecycleOwner, ImageListObserver(viewModel, this))
     }
 
-    /** Checks each picked photo for a face; selectedIndex is how many there are. */
+    /** Checks each picked photo for a face; selectedCount is how many there are. */
     fun checkFaces(images: List<Uri>) {
         selectedUris = images
-        selectedIndex = images.size
+        selectedCount = images.size
         viewModel.detectFaces(images.map { BitmapHelper.decodeBitmap(requireContext().contentResolver, it) })
     }
 

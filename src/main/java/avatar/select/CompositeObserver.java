@@ -66,27 +66,27 @@ public final class CompositeObserver
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_run");
                 MessageDialog dialog =
-                        fragment.imageCropper;
+                        fragment.progressDialog;
                 String text;
                 if (dialog != null) {
                     Intrinsics.checkNotNullExpressionValue(progress, "progress");
-                    // Progress counts up to selectedIndex. While below it, the dialog shows
+                    // Progress counts up to selectedCount. While below it, the dialog shows
                     // "done/total", e.g. 3 of 5 reads "3/5". Once it reaches the total, the dialog
                     // closes and is cleared, so a later run opens a new one.
-                    if (progress < fragment.selectedIndex) {
-                        text = progress + "/" + fragment.selectedIndex;
+                    if (progress < fragment.selectedCount) {
+                        text = progress + "/" + fragment.selectedCount;
                         Intrinsics.checkNotNullParameter(text, "text");
                         dialog.getBinding().messageText.setText(text);
                     } else {
                         dialog.dismiss();
-                        fragment.imageCropper = null;
+                        fragment.progressDialog = null;
                     }
-                } else if (progress < fragment.selectedIndex) {
+                } else if (progress < fragment.selectedCount) {
                     // A final count with no dialog (delivered again to a new view) opens none.
                     ((AvatarCreateActivity) fragment.requireActivity())
                             .hideLoading();
-                    dialog = new MessageDialog(fragment.getString(R.string.txt_05_25), progress + "/" + fragment.selectedIndex);
-                    fragment.imageCropper = dialog;
+                    dialog = new MessageDialog(fragment.getString(R.string.txt_05_25), progress + "/" + fragment.selectedCount);
+                    fragment.progressDialog = dialog;
                     dialog.showNow(fragment.requireActivity().getSupportFragmentManager(), "message");
                 }
                 break;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * kind 0 stores flag as the fragment's isCropping, kind 1 acts on the RecyclerView, and any other
+ * kind 0 stores flag as the fragment's isAgreed, kind 1 acts on the RecyclerView, and any other
  * kind passes flag to the listener.
  */
 public final class DeferredAction implements Runnable {
@@ -42,7 +42,7 @@ public final class DeferredAction implements Runnable {
             boolean flag = this.flag;
             int i2 = AvatarSelectImageFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.isCropping = flag;
+            fragment.isAgreed = flag;
         } else {
             boolean flag = this.flag;
             RecyclerView recyclerView = (RecyclerView) this.target;

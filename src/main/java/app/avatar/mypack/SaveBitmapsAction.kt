@@ -17,14 +17,13 @@ internal class SaveBitmapsAction(
     suspend operator fun invoke() {
         val context: Context = activity
         // Bitmaps are saved in list order. If saving throws, the remaining bitmaps, the state
-        // change and the navigation are skipped.
+        // change and the toast are skipped.
         bitmaps.forEach {
             val appName = context.getString(R.string.app_name)
             BitmapHelper.saveBitmap(context, it, appName)
         }
         model.setStateError()
-        val navigateActivity = activity
-        ViewUtils.post(NavigateAfterDelayRunnable(navigateActivity, 0))
+        ViewUtils.post(SaveSuccessToastRunnable(activity, 0))
     }
 
 }

@@ -13,16 +13,16 @@ class AvatarListCollector(private val viewModel:AvatarViewModel):FlowCollector<B
             avatar?.let {
                 // The full list is published whatever each item's status.
                 viewModel.avatarList.value = it.items
-                val finishedAvatars = mutableListOf<QueryMyAvatarListResponse.Item>()
+                val retryAvatars = mutableListOf<QueryMyAvatarListResponse.Item>()
                 for(item in it.items){
                     // Only items with RETRY status can be selected.
                     if(AvatarStatus.fromValue(item.status)== AvatarStatus.RETRY){
-                        finishedAvatars.add(item)
+                        retryAvatars.add(item)
                     }
                 }
-                if(finishedAvatars.isNotEmpty()){
+                if(retryAvatars.isNotEmpty()){
                     // The first matching item in response order is chosen.
-                    val selected = finishedAvatars.first()
+                    val selected = retryAvatars.first()
                     val prefs = DebugLog.instance ?: DebugLog().also { DebugLog.instance = it }
                     // A stored current avatar is never replaced, and selectedAvatar is then left
                     // unchanged.

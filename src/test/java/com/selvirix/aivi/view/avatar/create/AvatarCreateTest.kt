@@ -121,7 +121,7 @@ class AvatarCreateTest {
     private fun pickPhotos(photos: List<Uri>) {
         val select = step<AvatarSelectImageFragment>()
         select.binding.checkBox.performClick()
-        waitFor { select.isCropping }
+        waitFor { select.isAgreed }
         // Robolectric starts no content provider by itself; a device starts the permission library's.
         Robolectric.setupContentProvider(TedPermissionProvider::class.java)
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)

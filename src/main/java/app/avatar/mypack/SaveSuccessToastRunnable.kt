@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.selvirix.aivi.view.avatar.mypack.MyPackActivity
 
 /** Tells the user that the pack's images were saved. */
-class NavigateAfterDelayRunnable(private val activity: MyPackActivity, private val kind: Int) : Runnable {
+class SaveSuccessToastRunnable(private val activity: MyPackActivity, private val kind: Int) : Runnable {
     override fun run() {
         Toast.makeText(activity, "save success", Toast.LENGTH_SHORT).show()
     }

@@ -23,12 +23,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Splits the selected URIs into accepted and rejected by the per-image results, then shows a
  * dialog listing the rejected ones.
  */
-public final class UploadResultObserver implements Observer {
+public final class FaceCountsObserver implements Observer {
 
     public final AvatarSelectImageViewModel viewModel;
     public final AvatarSelectImageFragment fragment;
 
-    public UploadResultObserver(AvatarSelectImageViewModel viewModel, AvatarSelectImageFragment fragment) {
+    public FaceCountsObserver(AvatarSelectImageViewModel viewModel, AvatarSelectImageFragment fragment) {
         this.viewModel = viewModel;
         this.fragment = fragment;
     }
@@ -98,7 +98,7 @@ public final class UploadResultObserver implements Observer {
         }
         // The accepted URIs are passed to the callback, so the dialog's follow-up works on those
         // images only.
-        final AvatarImageSelectFailDialog dialog = new AvatarImageSelectFailDialog(format, bitmaps, new ImagesGrantedCallback(fragment, uris));
+        final AvatarImageSelectFailDialog dialog = new AvatarImageSelectFailDialog(format, bitmaps, new RepickImagesCallback(fragment, uris));
         dialog.show(fragment.requireActivity().getSupportFragmentManager(), "alert");
     }
 }
