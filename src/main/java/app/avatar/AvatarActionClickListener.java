@@ -44,7 +44,7 @@ public final class AvatarActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
                 // API 29 and newer skip the permission request below and call downloadImage
                 // directly with true.
-                if (Build.VERSION.SDK_INT > 28) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                     viewerActivity.getViewModel().downloadImage(viewerActivity.getAvatarUrls().get(viewerActivity.currentPosition), true);
                     return;
                 }
@@ -74,8 +74,8 @@ public final class AvatarActionClickListener implements View.OnClickListener {
                 AvatarCreateActivity.Launcher launcher = AvatarCreateActivity.Launcher;
                 Activity activity = fragment.requireActivity();
                 ActivityResultLauncher resultLauncher = fragment.activityResultLauncher;
-                // The result launcher must be assigned before any click. If it is null, h_2.q is
-                // called and the click ends by throwing.
+                // The result launcher must be assigned before any click. If it is null, the click
+                // ends by throwing UninitializedPropertyAccessException.
                 if (resultLauncher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityResultLauncher");
                     throw null;
@@ -88,8 +88,8 @@ public final class AvatarActionClickListener implements View.OnClickListener {
         }
     }
 
-    public AvatarActionClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public AvatarActionClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 }

@@ -60,8 +60,8 @@ public final class AvatarMenuClickListener implements View.OnClickListener {
         }
     }
 
-    public AvatarMenuClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public AvatarMenuClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 }

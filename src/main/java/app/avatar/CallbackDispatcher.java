@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each callback casts target to the type it needs, so an instance must be built with the target
- * that matches the callback it is registered for. Type is read only in e.
+ * that matches the callback it is registered for. Type is read only in onChanged.
  */
 public final class CallbackDispatcher implements Observer {
     public final int type;
@@ -42,12 +42,12 @@ public final class CallbackDispatcher implements Observer {
                 Intrinsics.checkNotNullExpressionValue(bitmap, "it");
                 String appName = activity.getString(R.string.app_name);
                 Intrinsics.checkNotNullExpressionValue(appName, "getString(R.string.app_name)");
-                // The toast reflects saveImage's boolean result. 0 is Toast.LENGTH_SHORT.
+                // The toast reflects saveImage's boolean result.
                 if (bitmapHelper.saveImage(activity, bitmap, appName)) {
-                    Toast.makeText(activity, "save success", 0).show();
+                    Toast.makeText(activity, "save success", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Toast.makeText(activity, "save fail", 0).show();
+                    Toast.makeText(activity, "save fail", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -70,8 +70,8 @@ public final class CallbackDispatcher implements Observer {
         }
     }
 
-    public CallbackDispatcher(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public CallbackDispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 }

@@ -12,7 +12,7 @@ public final class ViewerInjector implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         InjectableBaseActivity injectableBaseActivity = this.activity;
-        // The flag is set before the callback, so a repeated a() never runs injection twice.
+        // The flag is set before the callback, so a repeated onContextAvailable() never runs injection twice.
         if (injectableBaseActivity.injected) {
             return;
         }

@@ -59,10 +59,8 @@ class MyAvatarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             containerRetry.visibility = View.GONE
             thumbnailViews.forEach { loadThumbnail(it) }
 
-            // This branches on the enum's declaration order, so reordering AvatarStatus changes
-            // which branch runs.
-            when (status.ordinal) {
-                0 -> {
+            when (status) {
+                AvatarStatus.RETRY -> {
                     // Show processing container and retry button
                     containerComplete.visibility = View.GONE
                     containerProcessing.visibility = View.VISIBLE
@@ -73,7 +71,7 @@ class MyAvatarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     cardView.setOnClickListener { onItemClick(position) }  // Enable retry
                 }
 
-                4 -> {
+                AvatarStatus.IMAGE_CREATE_COMPLETE -> {
                     containerComplete.visibility = View.VISIBLE
                     containerProcessing.visibility = View.GONE
                     cardView.setOnClickListener { onItemClick(position) }

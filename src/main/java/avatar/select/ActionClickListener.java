@@ -95,14 +95,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(scrollView, "containerBeginner");
                 final View scrollView2 = binding.scrollView;
                 Intrinsics.checkNotNullExpressionValue(scrollView2, "containerBeginner");
-                // 4 is View.INVISIBLE and 0 is View.VISIBLE, and INVISIBLE keeps the layout space.
+                // INVISIBLE keeps the layout space.
                 // A GONE view does not count as invisible, so it becomes invisible here.
-                scrollView.setVisibility((scrollView2.getVisibility() == 4) ? 0 : 4);
+                scrollView.setVisibility((scrollView2.getVisibility() == View.INVISIBLE) ? View.VISIBLE : View.INVISIBLE);
                 final View headerLayout = binding.myAvatarContainer;
                 Intrinsics.checkNotNullExpressionValue(headerLayout, "containerMyAvatar");
                 final View headerLayout2 = binding.myAvatarContainer;
                 Intrinsics.checkNotNullExpressionValue(headerLayout2, "containerMyAvatar");
-                headerLayout.setVisibility((headerLayout2.getVisibility() == 4) ? 0 : 4);
+                headerLayout.setVisibility((headerLayout2.getVisibility() == View.INVISIBLE) ? View.VISIBLE : View.INVISIBLE);
                 break;
             }
         }

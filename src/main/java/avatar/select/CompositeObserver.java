@@ -41,8 +41,8 @@ public final class CompositeObserver
     public final Fragment owner;
     public final Object target;
 
-    public CompositeObserver(Fragment owner, Object target, int i) {
-        this.kind = i;
+    public CompositeObserver(Fragment owner, Object target, int kind) {
+        this.kind = kind;
         this.owner = owner;
         this.target = target;
     }
@@ -54,7 +54,7 @@ public final class CompositeObserver
     @Override
     public void onChanged(Object p0) {
         int kind = this.kind;
-        Unit a = null;
+        Unit refreshed = null;
         switch (kind) {
             case 0: {
                 AvatarSelectImageFragment fragment =
@@ -103,15 +103,15 @@ public final class CompositeObserver
                 if (fragment2.imageItems.size() != list.size()) {
                     fragment2.imageItems.clear();
                     fragment2.imageItems.addAll(list);
-                    final RecyclerView.Adapter e = fragment2.adapter;
-                    if (e != null) {
-                        e.notifyDataSetChanged();
+                    final RecyclerView.Adapter adapter = fragment2.adapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
                         // Marks that an existing adapter was notified, so the setup below is
                         // skipped.
-                        a = Unit.INSTANCE;
+                        refreshed = Unit.INSTANCE;
                     }
                     // no adapter yet: set up the grid once
-                    if (a == null) {
+                    if (refreshed == null) {
                         // Three columns with 1 dp spacing.
                         final GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(3, (int) ViewUtils.dpToPx(1.0f), false);
                         fragment2.adapter = new ImageToImageAdapter(fragment2.requireContext(), fragment2.imageItems, new RevisionItemClickHandler(fragment2));

@@ -19,8 +19,8 @@ public final class DeferredAction implements Runnable {
     public final boolean flag;
     public final Object target;
 
-    public DeferredAction(Object target, boolean flag, int i) {
-        this.kind = i;
+    public DeferredAction(Object target, boolean flag, int kind) {
+        this.kind = kind;
         this.target = target;
         this.flag = flag;
     }

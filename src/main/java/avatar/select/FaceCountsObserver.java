@@ -52,8 +52,8 @@ public final class FaceCountsObserver implements Observer {
         if (fragment.selectedUris == null) {
             return;
         }
-        final List<Uri> uris = new ArrayList<>();
-        final List<Uri> uris2 = new ArrayList<>();
+        final List<Uri> acceptedUris = new ArrayList<>();
+        final List<Uri> rejectedUris = new ArrayList<>();
         Intrinsics.checkNotNullExpressionValue(list, "successList");
         final List list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         int index = 0;
@@ -64,41 +64,41 @@ public final class FaceCountsObserver implements Observer {
                 throw null;
             }
             // result 1 marks an accepted image, everything else a rejected one
-            final boolean obj = ((Number) value).intValue() == 1;
+            final boolean accepted = ((Number) value).intValue() == 1;
             Object o2;
-            if (obj) {
+            if (accepted) {
                 final List<Uri> selectedUris = fragment.selectedUris;
                 if (selectedUris == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("uriList");
                     throw null;
                 }
-                o2 = uris.add(selectedUris.get(index));
+                o2 = acceptedUris.add(selectedUris.get(index));
             } else {
                 final List<Uri> selectedUris = fragment.selectedUris;
                 if (selectedUris == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("uriList");
                     throw null;
                 }
-                o2 = uris2.add(selectedUris.get(index));
+                o2 = rejectedUris.add(selectedUris.get(index));
             }
             list2.add((Boolean) o2);
             index = next;
         }
-        final String f = fragment.getString(R.string.txt_05_26);
-        Intrinsics.checkNotNullExpressionValue(f, "getString(R.string.txt_05_26)");
+        final String template = fragment.getString(R.string.txt_05_26);
+        Intrinsics.checkNotNullExpressionValue(template, "getString(R.string.txt_05_26)");
         // The count in the message is ten minus the accepted images, e.g. 7 accepted gives 3.
-        final Object[] args = { 10 - uris.size() };
-        final String format = String.format(f, Arrays.copyOf(args, args.length));
+        final Object[] args = { 10 - acceptedUris.size() };
+        final String format = String.format(template, Arrays.copyOf(args, args.length));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         // Rejected images are decoded into bitmaps for the dialog, in result order.
-        final List bitmaps = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) uris2, 10));
-        final Iterator<Uri> iterator = uris2.iterator();
+        final List bitmaps = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) rejectedUris, 10));
+        final Iterator<Uri> iterator = rejectedUris.iterator();
         while (iterator.hasNext()) {
             bitmaps.add(BitmapHelper.INSTANCE.decodeBitmap(fragment.requireContext().getContentResolver(), iterator.next()));
         }
         // The accepted URIs are passed to the callback, so the dialog's follow-up works on those
         // images only.
-        final AvatarImageSelectFailDialog dialog = new AvatarImageSelectFailDialog(format, bitmaps, new RepickImagesCallback(fragment, uris));
+        final AvatarImageSelectFailDialog dialog = new AvatarImageSelectFailDialog(format, bitmaps, new RepickImagesCallback(fragment, acceptedUris));
         dialog.show(fragment.requireActivity().getSupportFragmentManager(), "alert");
     }
 }

@@ -55,9 +55,9 @@ public final class ActionRunnable implements Runnable {
                 // secondLayout and written back to it.
                 final ConstraintSet set = new ConstraintSet();
                 set.clone(binding.secondLayout);
-                set.clear(view.getId(), 6);
-                set.clear(view.getId(), 7);
-                set.connect(view.getId(), 6, 0, 7);
+                set.clear(view.getId(), ConstraintSet.START);
+                set.clear(view.getId(), ConstraintSet.END);
+                set.connect(view.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.END);
                 set.applyTo(binding.secondLayout);
                 break;
             }

@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends Base
         // outlive its activity.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
-        // The injected flag stops a second injection when both M and N are called.
+        // The injected flag stops a second injection when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
             AvatarBillingFragmentInjector injector = (AvatarBillingFragmentInjector) generatedComponent();

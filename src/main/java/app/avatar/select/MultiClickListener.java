@@ -54,10 +54,10 @@ public final class MultiClickListener implements View.OnClickListener {
 				// From API 29 up the bitmap is saved with no prompt; on 28 and below the
 				// write-storage permission is requested first and the save is left to the
 				// callback.
-				if (android.os.Build.VERSION.SDK_INT > 28) {
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
 					// 이미지저장
 					BitmapHelper bitmapHelper = BitmapHelper.INSTANCE;
-					android.graphics.Bitmap bitmap = activity.getImagineBitmap();
+					Bitmap bitmap = activity.getImagineBitmap();
 					String appName = activity.getString(R.string.app_name);
 					Intrinsics.checkNotNullExpressionValue(appName, "getString(R.string.app_name)");
 					boolean saved = bitmapHelper.save(activity, bitmap, appName);

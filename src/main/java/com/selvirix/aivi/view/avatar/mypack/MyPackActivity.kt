@@ -88,7 +88,7 @@ class MyPackActivity : BaseMvvmActivity<ToolbarRecyclerBaseBinding, MyPackViewMo
                         // On API 29 and above the download starts directly. On 28 and below,
                         // WRITE_EXTERNAL_STORAGE is requested first and the callback starts the
                         // download once it is granted.
-                        if (Build.VERSION.SDK_INT > 28) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                             viewModel.downloadImages()
                         } else {
                             PermissionRequestImpl().apply {
