@@ -40,7 +40,6 @@ public final class AvatarActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AvatarViewerActivity viewerActivity = (AvatarViewerActivity) obj;
-                AvatarViewerActivity.Companion companion = AvatarViewerActivity.companion;
                 Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
                 // API 29 and newer skip the permission request below and call downloadImage
                 // directly with true.
@@ -59,7 +58,6 @@ public final class AvatarActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RevisionViewerActivity revisionActivity = (RevisionViewerActivity) obj;
-                int defaultFlag = RevisionViewerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(revisionActivity, "this$0");
                 // The loading indicator is shown before the background task is queued, so it is
                 // already up when the task starts.
@@ -68,10 +66,8 @@ public final class AvatarActionClickListener implements View.OnClickListener {
                 return;
             default:
                 AvatarFragment fragment = (AvatarFragment) obj;
-                int noState = AvatarFragment.NO_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.logEvent("main_start");
-                AvatarCreateActivity.Launcher launcher = AvatarCreateActivity.Launcher;
                 Activity activity = fragment.requireActivity();
                 ActivityResultLauncher resultLauncher = fragment.activityResultLauncher;
                 // The result launcher must be assigned before any click. If it is null, the click

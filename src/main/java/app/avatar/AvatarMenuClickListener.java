@@ -34,7 +34,6 @@ public final class AvatarMenuClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AvatarViewerActivity viewerActivity = (AvatarViewerActivity) obj;
-                AvatarViewerActivity.Companion companion = AvatarViewerActivity.companion;
                 Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
                 // currentPosition must be a valid index into getAvatarUrls(), or get throws. The
                 // flag is false here; the action listener's save path passes true.
@@ -42,10 +41,8 @@ public final class AvatarMenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Fragment avatarFragment = (AvatarFragment) obj;
-                int noState = AvatarFragment.NO_STATE;
                 Intrinsics.checkNotNullParameter(avatarFragment, "this$0");
                 Analytics.logEvent("main_preview");
-                AvatarPreviewActivity.Companion launcher = AvatarPreviewActivity.Companion;
                 Activity activity = avatarFragment.requireActivity();
                 // The preview is started from the fragment's host activity, so the fragment must
                 // be attached when clicked.
@@ -53,7 +50,6 @@ public final class AvatarMenuClickListener implements View.OnClickListener {
                 return;
             default:
                 Fragment fragment = (RevisionFragment) obj;
-                int defaultPosition = RevisionFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SimpleWebviewActivity.Companion.launch(fragment.requireActivity(), "https://docs.example/guide-revision/", "Revision");
                 return;

@@ -36,7 +36,6 @@ public final class CallbackDispatcher implements Observer {
             case 0:
                 AvatarViewerActivity activity = (AvatarViewerActivity) this.target;
                 Bitmap bitmap = (Bitmap) obj;
-                AvatarViewerActivity.Companion companion = AvatarViewerActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BitmapHelper bitmapHelper = BitmapHelper.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(bitmap, "it");
@@ -53,7 +52,6 @@ public final class CallbackDispatcher implements Observer {
             default:
                 MoreFragment fragment = (MoreFragment) this.target;
                 List items = (List) obj;
-                int requestMode = MoreFragment.REQUEST_MODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RecyclerView recyclerView = ((GuideBaseBinding) fragment.getBinding()).rvHelp;
                 Drawable drawable = fragment.requireContext().getResources().getDrawable(R.drawable.shape_divider_linear, null);

@@ -56,16 +56,13 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun observeViewModel() {
-
-        val model = viewModel
-
         // Each emission asks to resume creation for the selected item, and the launcher's result
         // then triggers a reload.
-        model.selectedAvatar.observe(viewLifecycleOwner, Observer {
+        viewModel.selectedAvatar.observe(viewLifecycleOwner, Observer {
             FragmentCallback(this, 2).onChanged(it)
         })
 
-        model.avatarList.observe(viewLifecycleOwner, Observer {
+        viewModel.avatarList.observe(viewLifecycleOwner, Observer {
 
             // Clearing first empties the old list for anyone holding the previous reference. The
             // click handlers index into avatarItems by adapter position, so it must stay in the

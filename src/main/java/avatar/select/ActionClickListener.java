@@ -10,8 +10,6 @@ import com.selvirix.aivi.view.imageedit.recreate.deatil.ImageEditDetailActivity;
 
 import app.avatar.upload.AvatarUploadFragment;
 
-import app.avatar2.AvatarFragment;
-
 import app.databinding.ListBaseBinding;
 
 import app.screens.BitmapHelper;
@@ -41,7 +39,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 final AvatarSelectImageFragment fragment =
                         (AvatarSelectImageFragment) this.target;
-                final int index = AvatarSelectImageFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Next does nothing until the checkbox is checked. AlphaCheckedListener copies the
                 // checked state into isAgreed through the button's animation start action.
@@ -49,7 +46,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     Analytics.logEvent("photo_next");
                     AvatarCreateActivity activity =
                             (AvatarCreateActivity) fragment.requireActivity();
-                    AvatarCreateActivity.Launcher launcher = AvatarCreateActivity.Launcher;
                     activity.pickImages(null);
                 }
                 break;
@@ -57,7 +53,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 final AvatarUploadFragment fragment2 =
                         (AvatarUploadFragment) this.target;
-                final int index2 = AvatarUploadFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 final PermissionRequestBuilder builder = new PermissionRequestBuilder();
                 builder.setHost(fragment2);
@@ -70,8 +65,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 final ImageEditDetailActivity imageEditDetailActivity =
                         (ImageEditDetailActivity) this.target;
-                final int defaultValue =
-                        ImageEditDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(imageEditDetailActivity, "this$0");
                 final Intent intent = new Intent("android.intent.action.SEND");
                 // The bitmap is turned into a URI because a SEND intent carries the image as a
@@ -88,7 +81,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 final ListBaseBinding binding = (ListBaseBinding) this.target;
-                final int defaultValue = AvatarFragment.NO_STATE;
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 // each container switches between visible and invisible
                 final View scrollView = binding.scrollView;

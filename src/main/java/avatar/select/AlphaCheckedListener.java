@@ -25,7 +25,6 @@ public final class AlphaCheckedListener implements CompoundButton.OnCheckedChang
         final FragmentAvatarSelectImageBinding binding = this.binding;
         final AvatarSelectImageFragment fragment =
                 this.fragment;
-        final int index = AvatarSelectImageFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         final ViewPropertyAnimator animate = binding.nextButton.animate();

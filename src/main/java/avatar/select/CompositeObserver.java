@@ -61,7 +61,6 @@ public final class CompositeObserver
                         (AvatarSelectImageFragment) this.owner;
                 AvatarSelectImageViewModel viewModel =
                         (AvatarSelectImageViewModel) this.target;
-                int i = AvatarSelectImageFragment.DEFAULT_INDEX;
                 Integer progress = (Integer) p0;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_run");
@@ -95,7 +94,6 @@ public final class CompositeObserver
                 RevisionFragment fragment2 = (RevisionFragment) this.owner;
                 RevisionViewModel revisionViewModel = (RevisionViewModel) this.target;
                 ArrayList list = (ArrayList) p0;
-                int i2 = RevisionFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Intrinsics.checkNotNullParameter(revisionViewModel, "$this_run");
                 // The grid is refreshed only when the item count changes. A list of the same size

@@ -2,8 +2,6 @@ package avatar.select;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.avatar2.AvatarFragment;
-
 import app.callback.RecyclerViewAction;
 
 import com.selvirix.aivi.view.base.ViewUtils;
@@ -36,17 +34,14 @@ public final class DeferredAction implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        if (i == 0) {
+        if (this.kind == 0) {
             AvatarSelectImageFragment fragment = (AvatarSelectImageFragment) this.target;
             boolean flag = this.flag;
-            int i2 = AvatarSelectImageFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.isAgreed = flag;
         } else {
             boolean flag = this.flag;
             RecyclerView recyclerView = (RecyclerView) this.target;
-            int i2 = AvatarFragment.NO_STATE;
             Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
             if (!flag) {
                 recyclerView.smoothScrollToPosition(Integer.MAX_VALUE - 1);

@@ -34,7 +34,6 @@ public final class DelegatingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 final FragmentAvatarSelectImageBinding binding = (FragmentAvatarSelectImageBinding) this.target;
-                final int i = AvatarSelectImageFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 // A click on this view is forwarded to the checkbox so the checkbox's own change
                 // listeners run.
@@ -43,7 +42,6 @@ public final class DelegatingClickListener implements View.OnClickListener {
             }
             default: {
                 final ImageEditDetailActivity activity = (ImageEditDetailActivity) this.target;
-                final int i = ImageEditDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Loading is shown before the job is launched, so the indicator is already up when
                 // the job starts.

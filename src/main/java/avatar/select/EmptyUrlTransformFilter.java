@@ -12,7 +12,6 @@ public final class EmptyUrlTransformFilter implements Linkify.TransformFilter {
 
     @Override
     public final String transformUrl(Matcher match, String url) {
-        int i = AvatarSelectImageFragment.DEFAULT_INDEX;
         return "";
     }
 }

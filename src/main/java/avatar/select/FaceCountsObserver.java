@@ -42,8 +42,6 @@ public final class FaceCountsObserver implements Observer {
         // Results are positional: entry i belongs to selectedUris at index i. A results list
         // longer than selectedUris makes get throw.
         final List<Integer> list = (List<Integer>) o;
-        final int defaultIndex =
-                AvatarSelectImageFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(viewModel, "$this_run");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         viewModel.setStateError();

@@ -45,7 +45,6 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends Base
         if(!injected) {
             injected = true;
             FragmentComponent component = (FragmentComponent) generatedComponent();
-            AvatarSelectImageFragment fragment = (AvatarSelectImageFragment) this;
             component.inject();
         }
     }
@@ -57,7 +56,6 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends Base
         if(!injected) {
             injected = true;
             FragmentComponent component = (FragmentComponent) generatedComponent();
-            AvatarSelectImageFragment fragment = (AvatarSelectImageFragment) this;
             component.inject();
         }
     }

@@ -29,7 +29,6 @@ public final class ImageListObserver implements Observer {
         final AvatarSelectImageFragment fragment =
                 this.fragment;
         final List<String> list = (List<String>) o;
-        final int index = AvatarSelectImageFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(viewModel, "$this_run");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         viewModel.setStateError();

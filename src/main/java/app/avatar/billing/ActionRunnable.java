@@ -47,7 +47,6 @@ public final class ActionRunnable implements Runnable {
             default: {
                 final WalkthroughFragment1 fragment = (WalkthroughFragment1)this.target;
                 final View view = (ConstraintLayout)this.argument;
-                final int first_INDEX = WalkthroughFragment1.FIRST_INDEX;
                 Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
                 Intrinsics.checkNotNullParameter((Object)view, "$view");
                 final BackgroundGridBaseBinding binding = fragment.getBinding();

@@ -41,7 +41,6 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends Base
         if (!this.injected) {
             this.injected = true;
             AvatarBillingFragmentInjector injector = (AvatarBillingFragmentInjector) generatedComponent();
-            AvatarBillingFragment fragment = (AvatarBillingFragment) this;
             injector.injectAvatarBillingFragment();
         }
     }
@@ -53,7 +52,6 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends Base
         if (!this.injected) {
             this.injected = true;
             AvatarBillingFragmentInjector injector = (AvatarBillingFragmentInjector) generatedComponent();
-            AvatarBillingFragment fragment = (AvatarBillingFragment) this;
             injector.injectAvatarBillingFragment();
         }
     }

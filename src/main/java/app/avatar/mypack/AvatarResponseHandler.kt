@@ -17,14 +17,9 @@ internal class AvatarResponseHandler(
                 model.detailLiveData.value = body
             }
         } else {
-            var displayMessage: String? = null
-            val result = response.result
-            if (result != null) {
-                displayMessage = result.displayMessage
-            }
             // This is posted even when result or its message is null, so every failure reaches
             // postErrorMessage.
-            model.postErrorMessage(displayMessage)
+            model.postErrorMessage(response.result?.displayMessage)
         }
     }
 

@@ -7,12 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class QueryAvatarsAction(private val model: MyPackViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = model.repository
         val txId = model.txId ?: return
-        val flow = repository.queryMyAvatarDetail(txId)
-        val collector = AvatarResponseHandler(model)
         // Suspends until the flow completes, with each emitted response handled in turn.
-        flow.collect(collector)
+        model.repository.queryMyAvatarDetail(txId).collect(AvatarResponseHandler(model))
     }
 
 }

@@ -14,7 +14,6 @@ public final class EnableNextRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		int fragmentFlag = AvatarSelectSexFragment.DEFAULT_FLAG;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		fragment.hasSelectedSex = true;
 	}

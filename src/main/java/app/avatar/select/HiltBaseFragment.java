@@ -50,7 +50,6 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends Base
 		if (!injected) {
 			injected = true;
 			AvatarSelectSexFragmentInjector injector = (AvatarSelectSexFragmentInjector) generatedComponent();
-			AvatarSelectSexFragment fragment = (AvatarSelectSexFragment) this;
 			injector.inject();
 		}
 	}
@@ -62,7 +61,6 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, R extends Base
 		if (!injected) {
 			injected = true;
 			AvatarSelectSexFragmentInjector injector = (AvatarSelectSexFragmentInjector) generatedComponent();
-			AvatarSelectSexFragment fragment = (AvatarSelectSexFragment) this;
 			injector.inject();
 		}
 	}

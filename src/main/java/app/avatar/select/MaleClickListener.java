@@ -25,7 +25,6 @@ public final class MaleClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int fragmentFlag = AvatarSelectSexFragment.DEFAULT_FLAG;
 		GenderSelectBaseBinding binding = this.binding;
 		AvatarSelectSexFragment fragment = this.fragment;
 		Intrinsics.checkNotNullParameter(binding, "$this_run");

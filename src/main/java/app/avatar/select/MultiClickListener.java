@@ -38,7 +38,6 @@ public final class MultiClickListener implements View.OnClickListener {
 		switch (type) {
 			case 0:
 				AvatarSelectSexFragment fragment = (AvatarSelectSexFragment) target;
-				int fragmentFlag = AvatarSelectSexFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// Clicks before hasSelectedSex is set do nothing, so Next cannot advance until a
 				// sex has been chosen.
@@ -49,7 +48,6 @@ public final class MultiClickListener implements View.OnClickListener {
 				break;
 			case 1: {
 				RevisionViewerActivity activity = (RevisionViewerActivity) target;
-				int activityFlag = RevisionViewerActivity.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// From API 29 up the bitmap is saved with no prompt; on 28 and below the
 				// write-storage permission is requested first and the save is left to the

@@ -31,7 +31,6 @@ public final class OptionClickListener implements View.OnClickListener {
 			case 0: {
 				GenderSelectBaseBinding binding = (GenderSelectBaseBinding) first;
 				AvatarSelectSexFragment fragment = (AvatarSelectSexFragment) second;
-				int fragmentFlag = AvatarSelectSexFragment.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(binding, "$this_run");
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// Both layouts and both checkboxes are set explicitly so only female shows as

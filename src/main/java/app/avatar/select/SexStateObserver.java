@@ -27,7 +27,6 @@ public final class SexStateObserver implements Observer {
 	public final void onChanged(Object obj) {
 		AvatarSelectSexFragment fragment = (AvatarSelectSexFragment) this.target;
 		Sex sex = (Sex) obj;
-		int fragmentFlag = AvatarSelectSexFragment.DEFAULT_FLAG;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		((AvatarCreateActivity) fragment.requireActivity()).sex = sex;
 

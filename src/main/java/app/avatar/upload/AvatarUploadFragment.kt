@@ -110,7 +110,7 @@ class AvatarUploadFragment : BaseUploadFragment<ResultBaseBinding, AvatarUploadV
                 delay(1000L) // 1000ms 대기
             }
         }
-        val createActivity = (requireActivity() as AvatarCreateActivity)
+        val createActivity = requireActivity() as AvatarCreateActivity
         val txId = createActivity.txId
         val productId = createActivity.productId
         val uploadImageList = createActivity.uploadImageList
@@ -148,10 +148,9 @@ class AvatarUploadFragment : BaseUploadFragment<ResultBaseBinding, AvatarUploadV
             }
         } else {
             createActivity.apply {
-                val tmpCurrentPhase = currentPhase
                 // Tags are taken after the decrement. From phase 2 this gives currentPhase 1, then
                 // passes tagForPhase(2) and tagForPhase(1) to showFragment.
-                if (tmpCurrentPhase > 0) {
+                if (currentPhase > 0) {
                     currentPhase--
                     val prevTag = tagForPhase(currentPhase + 1)
                     val currentTag = tagForPhase(currentPhase)

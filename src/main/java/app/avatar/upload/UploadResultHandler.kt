@@ -7,6 +7,6 @@ class UploadResultHandler(private val fragment: AvatarUploadFragment) : kotlin.j
      * The value is ignored, so both true and false finish the activity.
      */
     override operator fun invoke(value: Boolean) {
-        ((fragment.requireActivity() as AvatarCreateActivity)).finishWithAnimation()
+        (fragment.requireActivity() as AvatarCreateActivity).finishWithAnimation()
     }
 }

@@ -54,13 +54,12 @@ class MyPackActivity : BaseMvvmActivity<ToolbarRecyclerBaseBinding, MyPackViewMo
     }
 
     override fun startLoading() {
-        val model = viewModel
         // The stored value has to be present before the avatars are queried
         val store = DebugLog.instance ?: DebugLog().also { DebugLog.instance = it }
         // Throws if nothing is stored. The result is discarded, so this only stops the query below
         // from starting without stored data.
         store.getData()!!
-        model.launchRequest(QueryAvatarsAction(model, null))
+        viewModel.launchRequest(QueryAvatarsAction(viewModel, null))
     }
     // endregion
 

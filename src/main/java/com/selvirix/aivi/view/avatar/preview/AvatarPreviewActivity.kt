@@ -227,6 +227,4 @@ class AvatarPreviewActivity : BaseActivity() {
         val name: String,
     )
 
-    companion object {
-    }
 }

@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class AvatarListCollector(private val viewModel:AvatarViewModel):FlowCollector<BaseResponse<QueryMyAvatarListResponse>> {
     override suspend fun emit(value: BaseResponse<QueryMyAvatarListResponse>) {
         if (value.isSuccess) {
-            val avatar = value.data as QueryMyAvatarListResponse?
-            avatar?.let {
+            value.data?.let {
                 // The full list is published whatever each item's status.
                 viewModel.avatarList.value = it.items
                 val retryAvatars = mutableListOf<QueryMyAvatarListResponse.Item>()

@@ -47,9 +47,7 @@ class AvatarSelectImageViewModel : BaseViewModel() {
     lateinit var originalBitmapList: ArrayList<Bitmap>
 
     init {
-        val mOptions = FaceDetectorOptions.Builder().build()
-        faceDetector = FaceDetection.getClient(mOptions)
-        MutableLiveData<Any>()
+        faceDetector = FaceDetection.getClient(FaceDetectorOptions.Builder().build())
     }
 
     fun processFaces() {
@@ -63,9 +61,6 @@ class AvatarSelectImageViewModel : BaseViewModel() {
         }
 
         faceCount.value = count
-        faceCountList.forEachIndexed { index, value ->
-            val log = "${index + 1} -> $value"
-        }
         // only crop when at least ten images contain exactly one face
         val hasEnoughSingleFaces = faceCountList.count { it == 1 } > 9
         if (!hasEnoughSingleFaces) {
@@ -154,8 +149,7 @@ class AvatarSelectImageViewModel : BaseViewModel() {
                 else -> bitmap
             }
             // The copy makes each crop a mutable ARGB_8888 bitmap whatever the source config.
-            val copy = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-            faceCropList[index] = copy
+            faceCropList[index] = bitmap.copy(Bitmap.Config.ARGB_8888, true)
         }
         val renderScript = RenderScript.create(BaseApp.contextHolder.get())
 
