@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
-import app.avatar2.ImageClickListener
 import app.common.ImageItem
 import app.dialog.AddClickListener
 import com.bumptech.glide.Glide
@@ -48,7 +47,7 @@ class ImageToImageAdapter(
             // Listeners are made on each bind and capture this bind's position, so a moved item
             // needs a rebind for clicks to report its new index.
             btnAdd.setOnClickListener(AddClickListener(onClick, position, 1))
-            containerImage.setOnClickListener(ImageClickListener(onClick, position, 1))
+            containerImage.setOnClickListener(AddClickListener(onClick, position, 1))
         }
     }
 

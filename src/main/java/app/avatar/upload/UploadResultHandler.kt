@@ -2,7 +2,7 @@ package app.avatar.upload
 
 import com.selvirix.aivi.view.avatar.create.AvatarCreateActivity
 
-class UploadResultHandler(private val fragment: AvatarUploadFragment) : kotlin.jvm.functions.Function1<Boolean, Unit> {
+class UploadResultHandler(private val fragment: AvatarUploadFragment) : (Boolean) -> Unit {
     /**
      * The value is ignored, so both true and false finish the activity.
      */

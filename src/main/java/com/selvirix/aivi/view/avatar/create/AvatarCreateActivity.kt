@@ -213,13 +213,11 @@ class AvatarCreateActivity : BaseActivity<ActivityAvatarCreateBinding>() {
 
             it.mediaType(MediaType.IMAGE)
 
-            val msg = getString(R.string.txt_07_12)
             // The messages are formatted with the same limits that are set below, so both must
             // change together.
-            it.max(20, String.format(msg, 20))
+            it.max(20, String.format(getString(R.string.txt_07_12), 20))
 
-            val msg1 = getString(R.string.txt_07_13)
-            it.min(10, String.format(msg1, 10))
+            it.min(10, String.format(getString(R.string.txt_07_13), 10))
 
             it.title(getString(R.string.txt_05_22))
 

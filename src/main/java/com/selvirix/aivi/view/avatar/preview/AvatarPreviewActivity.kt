@@ -26,8 +26,7 @@ class AvatarPreviewActivity : BaseActivity() {
         // The cast throws ClassCastException unless the binding created for this layout is a
         // ToolbarRecyclerBinding.
         val binding = requireBinding() as ToolbarRecyclerBinding
-        val toolbar = binding.toolbar
-        setToolbar(toolbar)
+        setToolbar(binding.toolbar)
 
         // Tiles come in pairs, female then male, for each style. In a two-column grid each row
         // shows one pair, so adding or removing a single tile shifts every later row out of step.
