@@ -32,6 +32,6 @@ public final class AlphaCheckedListener implements CompoundButton.OnCheckedChang
         animate.alpha(isChecked ? 1.0f : 0.3f);
         // The start action stores isChecked as the fragment's isAgreed, and that value decides
         // whether the next button acts.
-        animate.withStartAction(new DeferredAction((Object) fragment, isChecked, 0));
+        animate.withStartAction(new DeferredAction(fragment, isChecked, 0));
     }
 }

@@ -53,7 +53,7 @@ public final class FaceCountsObserver implements Observer {
         final List<Uri> acceptedUris = new ArrayList<>();
         final List<Uri> rejectedUris = new ArrayList<>();
         Intrinsics.checkNotNullExpressionValue(list, "successList");
-        final List list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
+        final List addResults = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         int index = 0;
         for (final Object value : list) {
             final int next = index + 1;
@@ -63,23 +63,23 @@ public final class FaceCountsObserver implements Observer {
             }
             // result 1 marks an accepted image, everything else a rejected one
             final boolean accepted = ((Number) value).intValue() == 1;
-            Object o2;
+            Object added;
             if (accepted) {
                 final List<Uri> selectedUris = fragment.selectedUris;
                 if (selectedUris == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("uriList");
                     throw null;
                 }
-                o2 = acceptedUris.add(selectedUris.get(index));
+                added = acceptedUris.add(selectedUris.get(index));
             } else {
                 final List<Uri> selectedUris = fragment.selectedUris;
                 if (selectedUris == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("uriList");
                     throw null;
                 }
-                o2 = rejectedUris.add(selectedUris.get(index));
+                added = rejectedUris.add(selectedUris.get(index));
             }
-            list2.add((Boolean) o2);
+            addResults.add((Boolean) added);
             index = next;
         }
         final String template = fragment.getString(R.string.txt_05_26);

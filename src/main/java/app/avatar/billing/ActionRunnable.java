@@ -47,8 +47,8 @@ public final class ActionRunnable implements Runnable {
             default: {
                 final WalkthroughFragment1 fragment = (WalkthroughFragment1)this.target;
                 final View view = (ConstraintLayout)this.argument;
-                Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
-                Intrinsics.checkNotNullParameter((Object)view, "$view");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "$view");
                 final BackgroundGridBaseBinding binding = fragment.getBinding();
                 // The view's constraints are changed through a separate set that is read from
                 // secondLayout and written back to it.
@@ -77,8 +77,8 @@ public final class ActionRunnable implements Runnable {
             case 1: {
                 final Uri uri = (Uri)this.target;
                 final Fragment fragment = (RecreateFragment)this.argument;
-                Intrinsics.checkNotNullParameter((Object)uri, "$uri");
-                Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
+                Intrinsics.checkNotNullParameter(uri, "$uri");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Guidelines are shown and the crop is locked to a 1:1 square.
                 final CropImageOptions options = new CropImageOptions();
                 options.guidelines = CropImageView.Guidelines.ON;

@@ -21,14 +21,13 @@ public final class CheckChangeListener
     @Override
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
         final BaseCheckBoxBinding binding = this.binding;
-        final Function1 function1 = this.callback;
         final int position = this.position;
-        Intrinsics.checkNotNullParameter((Object)function1, "$onClick");
+        Intrinsics.checkNotNullParameter(callback, "$onClick");
         // isChecked() already holds the new state here, so this runs only when the box has just
         // been unchecked. The row is deselected to match.
         if (!binding.checkBox.isChecked()) {
             binding.rowLayout.setSelected(isChecked);
-            function1.invoke((Object)position);
+            callback.invoke(position);
         }
     }
 }

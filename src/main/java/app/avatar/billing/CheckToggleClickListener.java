@@ -26,16 +26,15 @@ public final class CheckToggleClickListener
     @Override
     public final void onClick(final View view) {
         final BaseCheckBoxBinding binding = this.binding;
-        final Function1 function1 = this.callback;
         final int position = this.position;
-        Intrinsics.checkNotNullParameter((Object)function1, "$onClick");
+        Intrinsics.checkNotNullParameter(callback, "$onClick");
         if (!binding.checkBox.isChecked()) {
             final CompoundButton checkBox = binding.checkBox;
             // The box was unchecked, so this always checks it. The row's selection follows the
             // box, and then the position is reported.
             checkBox.setChecked(!checkBox.isChecked());
             binding.rowLayout.setSelected(binding.checkBox.isChecked());
-            function1.invoke((Object)position);
+            callback.invoke(position);
         }
     }
 }

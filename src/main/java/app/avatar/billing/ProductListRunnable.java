@@ -2,7 +2,6 @@ package app.avatar.billing;
 
 import java.util.List;
 
-import app.databinding.ProductBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductListRunnable
@@ -19,12 +18,12 @@ public final class ProductListRunnable
     public final void run() {
         final AvatarBillingFragment fragment = this.fragment;
         final List list = this.products;
-        Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
-        Intrinsics.checkNotNullExpressionValue((Object)list, "products");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(list, "products");
         final ViewFadeInAction viewFadeInAction = new ViewFadeInAction(fragment);
         // Every run replaces the adapter with a new one built from this product list, so any state
         // in the old adapter is discarded.
         fragment.productAdapter = new AvatarBillingFragment.ProductAdapter(list, viewFadeInAction);
-        ((ProductBindingBase)fragment.getBinding()).rvProduct.setAdapter(fragment.productAdapter);
+        fragment.getBinding().rvProduct.setAdapter(fragment.productAdapter);
     }
 }

@@ -8,8 +8,6 @@ import com.selvirix.aivi.view.avatar.create.AvatarCreateActivity;
 
 import common.Sex;
 
-import app.databinding.GenderSelectBaseBinding;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +29,7 @@ public final class SexStateObserver implements Observer {
 		((AvatarCreateActivity) fragment.requireActivity()).sex = sex;
 
 		// Fades Next in over 200 ms.
-		final ViewPropertyAnimator animate = ((GenderSelectBaseBinding) fragment.getBinding()).nextLayout.animate();
+		final ViewPropertyAnimator animate = fragment.getBinding().nextLayout.animate();
 		animate.setDuration(200L);
 		animate.alpha(1f);
 		// The start action sets hasSelectedSex when the fade begins, so Next works before it is
