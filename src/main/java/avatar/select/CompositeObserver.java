@@ -52,7 +52,7 @@ public final class CompositeObserver
     }
 
     @Override
-    public void onChanged(Object p0) {
+    public void onChanged(Object value) {
         int kind = this.kind;
         Unit refreshed = null;
         switch (kind) {
@@ -61,7 +61,7 @@ public final class CompositeObserver
                         (AvatarSelectImageFragment) this.owner;
                 AvatarSelectImageViewModel viewModel =
                         (AvatarSelectImageViewModel) this.target;
-                Integer progress = (Integer) p0;
+                Integer progress = (Integer) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(viewModel, "$this_run");
                 MessageDialog dialog =
@@ -93,7 +93,7 @@ public final class CompositeObserver
             default: {
                 RevisionFragment fragment2 = (RevisionFragment) this.owner;
                 RevisionViewModel revisionViewModel = (RevisionViewModel) this.target;
-                ArrayList list = (ArrayList) p0;
+                ArrayList list = (ArrayList) value;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Intrinsics.checkNotNullParameter(revisionViewModel, "$this_run");
                 // The grid is refreshed only when the item count changes. A list of the same size

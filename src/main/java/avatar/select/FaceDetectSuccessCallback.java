@@ -25,10 +25,10 @@ public final class FaceDetectSuccessCallback implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(final Object p0) {
+    public final void onSuccess(final Object faces) {
         final AvatarSelectImageViewModel viewModel = this.viewModel;
         final int index = this.index;
-        final List list = (List) p0;
+        final List list = (List) faces;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         final ArrayList faceCountList = viewModel.faceCountList;
         if (faceCountList == null) {

@@ -11,10 +11,10 @@ public final class FragmentCheckRunnable
     }
 
     /**
-     * Does no work beyond the f4.h_2.k call on the fragment.
+     * Does no work beyond the null check on the fragment.
      */
     @Override
     public final void run() {
-        Intrinsics.checkNotNullParameter((Object)this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
     }
 }
