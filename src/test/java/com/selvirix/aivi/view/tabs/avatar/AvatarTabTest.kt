@@ -186,7 +186,7 @@ class AvatarTabTest {
     }
 
     /** Long-presses the first avatar, chooses Delete and answers the question with [button]. */
-    private fun delete(tab: AvatarFragment, button: Int) {
+    private fun delete(tab: AvatarFragment, button: Int, beforeAnswer: () -> Unit = {}) {
         item(tab, 0).performLongClick()
         idleFramesUntil { main.supportFragmentManager.fragments.any { it is SelectorDialog } }
         val menu = latest(SelectorDialog::class.java).requireView().findViewById<RecyclerView>(R.id.rv_menu)!!
@@ -194,6 +194,7 @@ class AvatarTabTest {
         menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleFramesUntil { main.supportFragmentManager.fragments.any { it is ConfirmDialog } }
         val question = latest(ConfirmDialog::class.java)
+        beforeAnswer()
         question.requireView().findViewById<View>(button)!!.performClick()
         idleFramesUntil { !question.isAdded }
     }
@@ -202,8 +203,8 @@ class AvatarTabTest {
     fun aDeleteTheServerRefusesShowsItsMessage() {
         seed("Pack A")
         val tab = openTab(1)
-        stub.server.avatars().clear()
-        delete(tab, R.id.btn_positive)
+        // Cleared only once the question shows, so no list reload still on its way can empty the tab first.
+        delete(tab, R.id.btn_positive) { stub.server.avatars().clear() }
         idleFramesUntil { main.supportFragmentManager.fragments.any { it is ConfirmDialog } }
         val message = DataBindingUtil.getBinding<BaseTextDialogBinding>(latest(ConfirmDialog::class.java).requireView())!!.messageText.text
         assertEquals(main.getString(R.string.txt_00_11) + "(404)", message.toString())
