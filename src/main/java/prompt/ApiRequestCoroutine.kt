@@ -5,7 +5,7 @@ import common.ReqType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import okhttp3.MultipartBody
-import app.dorrinex.ImageEditMapCollector as ResponseCollector
+import app.dorrinex.ImageEditMapCollector
 import java.io.File
 import kotlin.coroutines.Continuation
 
@@ -16,7 +16,7 @@ internal suspend fun handleImageEditApiRequest(viewModel: ImageEditPromptViewMod
         // The flow emits exactly one response; exceptions from editImage propagate out of collect
         // to the caller.
         api.editImage(uid, image, mask, prompt, reqType, retry, errorTest)
-            .collect(ResponseCollector(ImageEditResponseHandler(viewModel, originalFile, maskFile, requestId, waitingTime)))
+            .collect(ImageEditMapCollector(ImageEditResponseHandler(viewModel, originalFile, maskFile, requestId, waitingTime)))
     }
 
 /** The edit request as a job for launchJob: sends the parts and handles the answer. */

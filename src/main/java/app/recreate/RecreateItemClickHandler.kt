@@ -2,7 +2,7 @@ package app.recreate
 
 import android.content.Intent
 import app.avatar.billing.ActionRunnable
-import gun0912.tedimagepicker.builder.TedImagePicker.Builder as MediaPickerBuilder
+import gun0912.tedimagepicker.builder.TedImagePicker
 import gun0912.tedimagepicker.builder.type.MediaType
 import com.selvirix.aivi.R
 import com.selvirix.aivi.view.base.ViewUtils
@@ -19,7 +19,7 @@ class RecreateItemClickHandler(private val fragment: RecreateFragment) : (Int) -
         // Index 0 is the add entry that reloadImages and refreshImages put at the head of the
         // list.
         if (selectedIndex == RecreateFragment.DEFAULT_INDEX) {
-            val builder = MediaPickerBuilder(WeakReference(fragment.requireContext())).apply {
+            val builder = TedImagePicker.Builder(WeakReference(fragment.requireContext())).apply {
                 mediaType(MediaType.IMAGE)
                 title(fragment.getString(R.string.txt_05_22))
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.avatar.upload.DownloadClickListener
 import avatar.select.ActionClickListener
 import avatar.select.DelegatingClickListener
-import app.di.BaseBindingActivity as BaseViewBindingActivity
+import app.di.BaseBindingActivity
 import app.callback.ActivityCallback
 import app.databinding.BaseImagineBinding
 import app.di.FragmentObserver
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * extra, and offers download, edit, continue and delete actions.
  */
 @AndroidEntryPoint
-class ImageEditDetailActivity : BaseViewBindingActivity<BaseImagineBinding, ImageEditDetailViewModel>() {
+class ImageEditDetailActivity : BaseBindingActivity<BaseImagineBinding, ImageEditDetailViewModel>() {
     override val layoutId: Int
         get() = R.layout.activity_image_edit_detail
     override val viewModel: ImageEditDetailViewModel by viewModels()

@@ -14,7 +14,7 @@ import android.view.ViewTreeObserver
 import android.widget.SeekBar
 import androidx.activity.viewModels
 import app.callback.BitmapsResultCallback
-import app.databinding.ActivityPaintingBinding as PaintingBinding
+import app.databinding.ActivityPaintingBinding
 import app.dialog.UndoClickListener
 import app.dialog.RedoClickListener
 import app.ui.BaseInjectActivity
@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * overlay of the same size.
  */
 @AndroidEntryPoint
-class PaintingActivity : BaseInjectActivity<PaintingBinding, PaintingViewModel>() {
+class PaintingActivity : BaseInjectActivity<ActivityPaintingBinding, PaintingViewModel>() {
     override val layoutId: Int
         get() = R.layout.activity_painting
     override val viewModel: PaintingViewModel by viewModels()

@@ -1,11 +1,11 @@
 package com.selvirix.aivi.view.imageedit.recreate.painting
 
 import android.widget.SeekBar
-import app.databinding.ActivityPaintingBinding as PaintingBinding
+import app.databinding.ActivityPaintingBinding
 import com.selvirix.aivi.view.base.dp
 
 class PaintingBrushWidthListener(
-    private val binding: PaintingBinding,
+    private val binding: ActivityPaintingBinding,
     private val activity: PaintingActivity,
 ) : SeekBar.OnSeekBarChangeListener {
     /**

@@ -4,12 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
 import app.brush.BrushShapePaint
-import app.databinding.ActivityPaintingBinding as PaintingBinding
+import app.databinding.ActivityPaintingBinding
 import app.ui.BrushListener
 import java.util.Stack
 
 class PaintingCanvasCallback(
-    private val binding: PaintingBinding,
+    private val binding: ActivityPaintingBinding,
     private val activity: PaintingActivity,
 ) : BrushListener {
     /**

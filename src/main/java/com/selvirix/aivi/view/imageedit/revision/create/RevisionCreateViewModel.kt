@@ -9,7 +9,7 @@ import app.common.DebugLog
 import app.common.NumberLabels
 import app.data.imageedit.RevisionDao
 import app.data.imageedit.RevisionData
-import app.dorrinex.CalraLixRepository as ImageGenerationRepository
+import app.dorrinex.CalraLixRepository
 import app.dorrinex.UserRepository
 import app.revision.create.QueryRevisionImageCoroutine
 import com.selvirix.aivi.view.base.BaseViewModel
@@ -22,7 +22,7 @@ import java.net.URL
 import java.util.Locale
 
 class RevisionCreateViewModel(
-    val repository: ImageGenerationRepository,
+    val repository: CalraLixRepository,
     val store: UserRepository,
     private val revisionDao: RevisionDao
 ) : BaseViewModel() {
