@@ -11,12 +11,12 @@ import kotlin.coroutines.Continuation
 
 internal suspend fun handleImageEditApiRequest(viewModel: ImageEditPromptViewModel, uid: MultipartBody.Part, image: MultipartBody.Part,
     mask: MultipartBody.Part, prompt: MultipartBody.Part, reqType: MultipartBody.Part, retry: MultipartBody.Part,
-    errorTest: MultipartBody.Part, originalFile: File, maskFile: File, requestId: String, waitingTime: Int) {
+    errorTest: MultipartBody.Part, originalFile: File, maskFile: File, promptText: String, reqTypeOrdinal: Int) {
         val api = viewModel.repository.api
         // The flow emits exactly one response; exceptions from editImage propagate out of collect
         // to the caller.
         api.editImage(uid, image, mask, prompt, reqType, retry, errorTest)
-            .collect(ImageEditMapCollector(ImageEditResponseHandler(viewModel, originalFile, maskFile, requestId, waitingTime)))
+            .collect(ImageEditMapCollector(ImageEditResponseHandler(viewModel, originalFile, maskFile, promptText, reqTypeOrdinal)))
     }
 
 /** The edit request as a job for launchJob: sends the parts and handles the answer. */

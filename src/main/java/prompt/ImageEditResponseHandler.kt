@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.net.URL
 
-internal class ImageEditResponseHandler(private val viewModel: ImageEditPromptViewModel, private val originalBitmap: File, private val mask: File, private val requestId: String, private val waitingTime: Int): FlowCollector<BaseResponse<ImageEditResponse>> {
+internal class ImageEditResponseHandler(private val viewModel: ImageEditPromptViewModel, private val originalFile: File, private val maskFile: File, private val promptText: String, private val reqTypeOrdinal: Int): FlowCollector<BaseResponse<ImageEditResponse>> {
     override suspend fun emit(response: BaseResponse<ImageEditResponse>) {
         if (response.isSuccess) {
             val imageEditResponse = response.data
@@ -22,13 +22,13 @@ internal class ImageEditResponseHandler(private val viewModel: ImageEditPromptVi
             viewModel.maskBitmapResult.value = bmp
         } else {
 
-            // A 408 is retried once: the first sets retryCount and requests again, and a second
+            // A 408 is retried once: the first sets retried and requests again, and a second
             // 408 sets isFailure.
             if (response.result?.resultCode == 408) {
 
-                if (viewModel.retryCount.not()) {
-                    viewModel.retryCount = true
-                    viewModel.requestEdit(originalBitmap, mask, requestId, waitingTime, false)
+                if (viewModel.retried.not()) {
+                    viewModel.retried = true
+                    viewModel.requestEdit(originalFile, maskFile, promptText, reqTypeOrdinal, false)
 
                 } else {
                     viewModel.setStateError()

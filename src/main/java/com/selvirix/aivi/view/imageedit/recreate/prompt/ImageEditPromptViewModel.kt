@@ -19,7 +19,7 @@ class ImageEditPromptViewModel(
     val dataStore: UserRepository
 ) : BaseViewModel() {
 
-    var retryCount = false
+    var retried = false
 
     val maskBitmapResult = MutableLiveData<Bitmap>()
 
@@ -43,8 +43,8 @@ class ImageEditPromptViewModel(
         val maskPart = CommonUtil.createImagePart(maskedFile, "mask")
         val promptPart = CommonUtil.createTextPart(prompt, "prompt")
         val reqTypePart = CommonUtil.createTextPart(reqType.name, "reqType")
-        // retryCount is a Boolean, so this part carries the text "true" or "false".
-        val retryPart = CommonUtil.createTextPart(retryCount.toString(), "retry")
+        // retried is a Boolean, so this part carries the text "true" or "false".
+        val retryPart = CommonUtil.createTextPart(retried.toString(), "retry")
         // Defaults to false, so normal callers send "false" in the errorTest part.
         val errorTestPart = CommonUtil.createTextPart(errorTest.toString(), "errorTest")
         launchJob(
