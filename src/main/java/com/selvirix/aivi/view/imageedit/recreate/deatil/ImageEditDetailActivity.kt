@@ -92,7 +92,7 @@ class ImageEditDetailActivity : BaseBindingActivity<BaseImagineBinding, ImageEdi
 
     override fun observeData() {
         viewModel.deleteResult.observe(this@ImageEditDetailActivity, ActivityCallback(this@ImageEditDetailActivity, 2))
-        viewModel.fileNameResult.observe(this@ImageEditDetailActivity, FragmentObserver(this@ImageEditDetailActivity, 1))
+        viewModel.promptResult.observe(this@ImageEditDetailActivity, FragmentObserver(this@ImageEditDetailActivity, 1))
     }
 
     override fun processImage() {
@@ -103,7 +103,7 @@ class ImageEditDetailActivity : BaseBindingActivity<BaseImagineBinding, ImageEdi
         model.viewModelScope.launch(Dispatchers.IO) {
             // The DAO query runs on IO, so the result goes out through postValue rather than
             // setValue.
-            model.fileNameResult.postValue(model.recreateDao.getByFileName(name)?.prompt)
+            model.promptResult.postValue(model.recreateDao.getByFileName(name)?.prompt)
         }
     }
 

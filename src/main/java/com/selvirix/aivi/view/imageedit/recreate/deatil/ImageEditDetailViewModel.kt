@@ -20,5 +20,5 @@ class ImageEditDetailViewModel @Inject constructor(
     /**
      * Carries the prompt stored for fileName.
      */
-    val fileNameResult = MutableLiveData<String>()
+    val promptResult = MutableLiveData<String>()
 }
