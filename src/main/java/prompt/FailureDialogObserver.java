@@ -26,10 +26,10 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 /**
- * delegate is CctBackend for postRequest, AnalyticsProxy for registerListener, and
- * ImageEditPromptActivity for onChanged.
+ * delegate is the ImageEditPromptActivity; a failed edit (isFailure true) shows the dialog that
+ * retries the request or closes the screen.
  */
-public final class CctUploadHandler implements Observer {
+public final class FailureDialogObserver implements Observer {
     public final Object delegate;
 
     @Override
@@ -39,13 +39,13 @@ public final class CctUploadHandler implements Observer {
         ImageEditPromptActivity.Companion companion = ImageEditPromptActivity.companion;
         // Only true opens the dialog; false does nothing, and null would throw on unboxing.
         if (open.booleanValue()) {
-            String t1 = imageEditPromptActivity.getString(R.string.txt_00_06);
-            String string = imageEditPromptActivity.getString(R.string.txt_07_18);
-            imageEditPromptActivity.showMessageDialog(t1, string, Boolean.TRUE, new PromptResultCallback(imageEditPromptActivity));
+            String title = imageEditPromptActivity.getString(R.string.txt_00_06);
+            String message = imageEditPromptActivity.getString(R.string.txt_07_18);
+            imageEditPromptActivity.showMessageDialog(title, message, Boolean.TRUE, new PromptResultCallback(imageEditPromptActivity));
         }
     }
 
-    public CctUploadHandler(Object obj) {
+    public FailureDialogObserver(Object obj) {
         this.delegate = obj;
     }
 }

@@ -8,21 +8,21 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 internal class ImageLoadListener(private val activity: ImageEditPromptActivity):RewardedAdLoadCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError) {
         activity.rewardAd = null
-        activity.isAdShown = true
+        activity.isAdLoadFailed = true
         // A request waiting on the ad load is submitted even when loading fails, then the flag is
         // cleared.
-        if (activity.isAdLoaded) {
+        if (activity.isSubmitPending) {
             activity.submitRequest()
-            activity.isAdLoaded = false
+            activity.isSubmitPending = false
         }
     }
 
     override fun onAdLoaded(p0: RewardedAd) {
         activity.rewardAd = p0
-        activity.isAdShown = false
-        if (activity.isAdLoaded) {
+        activity.isAdLoadFailed = false
+        if (activity.isSubmitPending) {
             activity.submitRequest()
-            activity.isAdLoaded = false
+            activity.isSubmitPending = false
         }
     }
 }

@@ -7,11 +7,11 @@ import common.ReqType
 
 class PromptCallback(private val activity: ImageEditPromptActivity):FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
-        activity.isProcessing = false
+        activity.isAdShowing = false
 
         // Completes the hand-off from handleSaveBitmapsAndInsert when the result arrived while the
         // ad was visible.
-        if (activity.isRetryPending) {
+        if (activity.isResultReady) {
             activity.openDetail(activity.fileName)
         }
     }

@@ -50,22 +50,22 @@ public final class PromptSubmitClickListener implements View.OnClickListener {
                 RewardedAd rewardAd2 = activity.rewardAd;
                 if (rewardAd2 != null) {
                     rewardAd2.show(activity, rewardItem -> { });
-                    activity.isProcessing = true;
+                    activity.isAdShowing = true;
                 }
                 activity.submitRequest();
                 result = Unit.INSTANCE;
             } else {
                 result = null;
             }
-            // With no loader, submit only if an ad was already shown; otherwise show loading and
-            // set isAdLoaded without submitting.
+            // With no ad, submit only if loading it failed; otherwise show loading and
+            // set isSubmitPending without submitting.
             if (result == null) {
-                if (activity.isAdShown) {
+                if (activity.isAdLoadFailed) {
                     activity.submitRequest();
                     return;
                 } else {
                     activity.showLoading();
-                    activity.isAdLoaded = true;
+                    activity.isSubmitPending = true;
                     return;
                 }
             }

@@ -34,8 +34,8 @@ internal fun handleSaveBitmapsAndInsert(activity: ImageEditPromptActivity, resul
         viewModel.setStateError()
 
         // While an ad is showing, PromptCallback opens the detail screen when the ad is dismissed.
-        activity.isRetryPending = true
-        if (activity.isProcessing.not()) {
+        activity.isResultReady = true
+        if (activity.isAdShowing.not()) {
             activity.openDetail(activity.fileName)
         }
     }

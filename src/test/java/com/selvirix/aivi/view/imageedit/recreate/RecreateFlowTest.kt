@@ -122,7 +122,7 @@ class RecreateFlowTest {
         assertEquals(ImageEditPromptActivity::class.java.name, toPrompt.component!!.className)
 
         val screen = Robolectric.buildActivity(ImageEditPromptActivity::class.java, toPrompt).setup().get()
-        framesUntil { screen.isAdShown }
+        framesUntil { screen.isAdLoadFailed }
         submit(screen, prompt)
         return next(screen)
     }
@@ -188,7 +188,7 @@ class RecreateFlowTest {
         File(app.cacheDir, "processOriginal.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(app.cacheDir, "processMask.png").outputStream().use { mask.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val screen = Robolectric.buildActivity(ImageEditPromptActivity::class.java).setup().get()
-        framesUntil { screen.isAdShown }
+        framesUntil { screen.isAdLoadFailed }
         return screen
     }
 

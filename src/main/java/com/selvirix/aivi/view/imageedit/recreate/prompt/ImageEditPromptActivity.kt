@@ -19,7 +19,7 @@ import java.util.Date
 import observers.LoadingObserver
 import prompt.BaseHiltActivity
 import prompt.BitmapObserver
-import prompt.CctUploadHandler
+import prompt.FailureDialogObserver
 import prompt.DispatchCallback
 import prompt.ImageLoadListener
 import promptui.LoadInitialDataJob
@@ -38,15 +38,15 @@ class ImageEditPromptActivity :
     lateinit var maskFile: File
     lateinit var fileName: String
     @JvmField
-    var isProcessing = false
-    var isRetryPending = false
+    var isAdShowing = false
+    var isResultReady = false
     lateinit var adId: String
     @JvmField
     var rewardAd: RewardedAd? = null
     @JvmField
-    var isAdLoaded: Boolean = false
+    var isSubmitPending: Boolean = false
     @JvmField
-    var isAdShown: Boolean = false
+    var isAdLoadFailed: Boolean = false
 
     /** 1 when an ad goes before the request (no recreate ticket left); set by LoadingObserver. */
     var adMode = 0
@@ -88,7 +88,7 @@ class ImageEditPromptActivity :
     override fun observeData() = with(viewModel) {
         maskBitmapResult.observe(this@ImageEditPromptActivity, BitmapObserver(this@ImageEditPromptActivity, this))
         isLoading.observe(this@ImageEditPromptActivity, LoadingObserver(this@ImageEditPromptActivity))
-        isFailure.observe(this@ImageEditPromptActivity, CctUploadHandler(this@ImageEditPromptActivity))
+        isFailure.observe(this@ImageEditPromptActivity, FailureDialogObserver(this@ImageEditPromptActivity))
         isSuccess.observe(this@ImageEditPromptActivity, DispatchCallback(this@ImageEditPromptActivity, 0))
     }
 
