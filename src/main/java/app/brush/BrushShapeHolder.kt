@@ -3,12 +3,12 @@ package app.brush
 import com.selvirix.aivi.view.base.ViewUtils
 
 class BrushShapeHolder{
-    var padding = defaultPadding
+    var strokeWidth = defaultStrokeWidth
 
     companion object {
         /**
          * Worked out once, when the companion is first used; every new holder starts with it.
          */
-        val defaultPadding = ViewUtils.dpToPx(10f)
+        val defaultStrokeWidth = ViewUtils.dpToPx(10f)
     }
 }

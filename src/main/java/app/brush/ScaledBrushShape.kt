@@ -8,8 +8,8 @@ class ScaledBrushShape(
     val scale: Int,
     val total: Int,
     val density: Float,
-    val width: Float,
-    val height: Float
+    val transX: Float,
+    val transY: Float
 ): BrushShapeBase() {
     // Maps a value measured against [total] onto the range of [scale].
     fun scaleValue(value: Float): Float {
@@ -19,13 +19,13 @@ class ScaledBrushShape(
         return ((value / total) * max) / max * scale
     }
 
-    fun scaledWidth(x: Float): Float {
+    fun scaledX(x: Float): Float {
         // Negative widths count the same as positive ones: x 100, total 200, scale 10, density 2,
-        // width -40 gives 2.5 + 1 = 3.5.
-        return scaleValue(x) / density + scaleValue(kotlin.math.abs(width) / density)
+        // transX -40 gives 2.5 + 1 = 3.5.
+        return scaleValue(x) / density + scaleValue(kotlin.math.abs(transX) / density)
     }
-    fun scaledHeight(y: Float): Float {
-        return scaleValue(y) / density + scaleValue(kotlin.math.abs(height) / density)
+    fun scaledY(y: Float): Float {
+        return scaleValue(y) / density + scaleValue(kotlin.math.abs(transY) / density)
     }
 
     override fun draw(canvas: Canvas, paint: Paint, listener: BrushListener) {

@@ -41,14 +41,14 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs,
     private var paintState: BrushShapeHolder
 
     /**
-     * Stroke width in view pixels. The holder's padding stores it divided by scaleFactor, so new
-     * strokes keep the same on-screen width when zoomed; for example, 40 at scale 2 gives padding
+     * Stroke width in view pixels. The holder's strokeWidth stores it divided by scaleFactor, so new
+     * strokes keep the same on-screen width when zoomed; for example, 40 at scale 2 gives strokeWidth
      * 20.
      */
-    var brushWidth: Float = BrushShapeHolder.defaultPadding
+    var brushWidth: Float = BrushShapeHolder.defaultStrokeWidth
         set(value) {
             field = value
-            paintState.padding = value / scaleFactor
+            paintState.strokeWidth = value / scaleFactor
         }
 
     fun setBrushWidth(width: Int) {
@@ -56,13 +56,13 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs,
     }
 
     /**
-     * Recomputes padding from the current brushWidth. A zero scale would make the padding
+     * Recomputes strokeWidth from the current brushWidth. A zero scale would make the strokeWidth
      * infinite.
      */
     var scaleFactor = 1f
         set(value) {
             field = value
-            paintState.padding = brushWidth / value
+            paintState.strokeWidth = brushWidth / value
         }
 
     private var currentPath: BrushShapePaint? = null
@@ -137,8 +137,8 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs,
                         pathShape as ScaledBrushShape
                         // The shape converts touch points using the scale and translation captured
                         // at touch-down.
-                        val scaledX = pathShape.scaledWidth(x)
-                        val scaledY = pathShape.scaledHeight(y)
+                        val scaledX = pathShape.scaledX(x)
+                        val scaledY = pathShape.scaledY(y)
                         pathShape.path.moveTo(scaledX, scaledY)
                         pathShape.left = scaledX
                         pathShape.top = scaledY
@@ -147,8 +147,8 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs,
                 MotionEvent.ACTION_MOVE -> {
                     currentPath?.shape?.let { pathShape ->
                         pathShape as ScaledBrushShape
-                        val scaledX = pathShape.scaledWidth(x)
-                        val scaledY = pathShape.scaledHeight(y)
+                        val scaledX = pathShape.scaledX(x)
+                        val scaledY = pathShape.scaledY(y)
 
                         val dx = abs(scaledX - pathShape.left)
                         val dy = abs(scaledY - pathShape.top)
@@ -230,7 +230,7 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs,
             color = Color.WHITE
             // Width is fixed when the paint is created, so later brush changes leave earlier
             // strokes as they were.
-            strokeWidth = paintState.padding
+            strokeWidth = paintState.strokeWidth
         }
         return paint
     }
