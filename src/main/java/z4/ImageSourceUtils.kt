@@ -33,7 +33,7 @@ object ImageSourceUtils {
     }
 
     /** True when the app declares the camera permission but has not been granted it yet. */
-    fun hasCameraPermission(context: Context): Boolean {
+    fun needsCameraPermission(context: Context): Boolean {
         if (Build.VERSION.SDK_INT < 23) return false
         val declared = context.packageManager
             .getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
@@ -42,7 +42,7 @@ object ImageSourceUtils {
     }
 
     /** Lets the user pick a picture from the gallery or take one; the result comes back as 200. */
-    fun requestCameraPermission(activity: Activity) {
+    fun startPickImageActivity(activity: Activity) {
         val gallery = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
         val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             .putExtra(MediaStore.EXTRA_OUTPUT, createCaptureImageUri(activity))

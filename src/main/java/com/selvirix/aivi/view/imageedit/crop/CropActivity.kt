@@ -213,13 +213,13 @@ class CropActivity : BaseActivity(), CropImageView.OnSetImageUriCompleteListener
         // here.
         if (savedInstanceState == null) {
             if (imageUri == null || imageUri == Uri.EMPTY) {
-                if (ImageSourceUtils.hasCameraPermission(this)) {
+                if (ImageSourceUtils.needsCameraPermission(this)) {
                     requestPermissions(
                         arrayOf(Manifest.permission.CAMERA),
                         2011
                     )
                 } else {
-                    ImageSourceUtils.requestCameraPermission(this)
+                    ImageSourceUtils.startPickImageActivity(this)
                 }
             } else if (ImageSourceUtils.needsStoragePermission(this, imageUri!!)) {
                 requestPermissions(
@@ -263,9 +263,9 @@ class CropActivity : BaseActivity(), CropImageView.OnSetImageUriCompleteListener
                 cancelCrop()
             }
         }
-        // For 2011, ImageSourceUtils.requestCameraPermission runs whatever the grant result.
+        // For 2011, ImageSourceUtils.startPickImageActivity runs whatever the grant result.
         if (requestCode == 2011) {
-            ImageSourceUtils.requestCameraPermission(this)
+            ImageSourceUtils.startPickImageActivity(this)
         }
     }
 
