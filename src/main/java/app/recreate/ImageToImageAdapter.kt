@@ -41,10 +41,10 @@ class ImageToImageAdapter(private val context: Context,
             }
             fadeIn.start()
         } else {
-            val fadeIn = ObjectAnimator.ofFloat(holder.binding.resultImage, "alpha", 1f, 0f).apply {
+            val fadeOut = ObjectAnimator.ofFloat(holder.binding.resultImage, "alpha", 1f, 0f).apply {
                 duration = 500
             }
-            fadeIn.start()
+            fadeOut.start()
         }
 
         binding.conatainerSample.visibility = if (!item.showSample) View.GONE else View.VISIBLE

@@ -31,14 +31,14 @@ class ImageToImageAdapter(
             Glide.with(context).load(item.userImage).into(imageRevisionBefore)
             // Every bind restarts a 500 ms alpha animation, so rebinding a row replays it.
             if (item.fadeIn) {
-                val fadeOut = ObjectAnimator.ofFloat(imageRevisionBefore, "alpha", 0f, 1f)
-                fadeOut.duration = 500
-                fadeOut.start()
-            }
-            else {
-                val fadeIn = ObjectAnimator.ofFloat(imageRevisionBefore, "alpha", 1f, 0f)
+                val fadeIn = ObjectAnimator.ofFloat(imageRevisionBefore, "alpha", 0f, 1f)
                 fadeIn.duration = 500
                 fadeIn.start()
+            }
+            else {
+                val fadeOut = ObjectAnimator.ofFloat(imageRevisionBefore, "alpha", 1f, 0f)
+                fadeOut.duration = 500
+                fadeOut.start()
             }
             conatainerSample.isGone = !item.isSample
 

@@ -71,18 +71,18 @@ class RevisionFragment : BaseFragment<BaseMainImagesBinding, RevisionViewModel>(
             // This local list shadows the imageItems property, which this method does not change.
             val imageItems = arrayListOf<ImageItem>()
             for (item in items) {
-                val bitmap = item.fileName
+                val fileName = item.fileName
                 // Stored as an integer; 1 marks a sample item.
-                val bitmapSample = item.sample == 1
+                val isSample = item.sample == 1
                 imageItems.add(
                     ImageItem(
                         isAddButton = false,
                         fileName = item.fileName,
                         ai = BitmapHelper.loadBitmap(BaseApp.contextHolder.context,
-                            bitmap, bitmapSample),
+                            fileName, isSample),
                         userImage = BitmapHelper.loadThumbnail(BaseApp.contextHolder.context,
-                            bitmap, bitmapSample),
-                        isSample = bitmapSample
+                            fileName, isSample),
+                        isSample = isSample
                     )
                 )
             }
@@ -98,17 +98,17 @@ class RevisionFragment : BaseFragment<BaseMainImagesBinding, RevisionViewModel>(
             val items = viewModel.revisionDao.getAll().toList()
             val imageItems = arrayListOf<ImageItem>()
             for (item in items) {
-                val bitmap = item.fileName
-                val bitmapSample = item.sample == 1
+                val fileName = item.fileName
+                val isSample = item.sample == 1
                 imageItems.add(
                     ImageItem(
                         isAddButton = false,
                         fileName = item.fileName,
                         ai = BitmapHelper.loadBitmap(BaseApp.contextHolder.context,
-                            bitmap, bitmapSample),
+                            fileName, isSample),
                         userImage = BitmapHelper.loadThumbnail(BaseApp.contextHolder.context,
-                            bitmap, bitmapSample),
-                        isSample = bitmapSample
+                            fileName, isSample),
+                        isSample = isSample
                     )
                 )
             }
