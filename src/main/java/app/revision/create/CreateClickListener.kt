@@ -7,7 +7,7 @@ import com.selvirix.aivi.view.imageedit.revision.create.RevisionCreateActivity
 /**
  * The Create button: sends the picture for revision.
  */
-class ViewClickListener(
+class CreateClickListener(
     private val activity: RevisionCreateActivity,
     private val binding: ProfileEditBaseBinding,
 ) : View.OnClickListener {

@@ -12,7 +12,7 @@ import com.selvirix.aivi.view.imageedit.revision.view.RevisionViewerActivity
  * The finished revision: keeps the picture and its result under the revision's file name and
  * opens the viewer on it. A null bitmap (a failed request) brings the panel back for another try.
  */
-class ObserverAdapter(
+class ResultBitmapObserver(
     private val activity: RevisionCreateActivity,
     private val viewModel: RevisionCreateViewModel,
 ) : Observer<Bitmap?> {

@@ -7,4 +7,4 @@ import com.selvirix.aivi.view.imageedit.revision.create.RevisionCreateActivity
  * Callback of the rewarded ad shown while a revision is made; the request goes out whatever the
  * ad does, so nothing is left for it to do.
  */
-class RevisionListenerAdapter(private val activity: RevisionCreateActivity) : FullScreenContentCallback()
+class RewardAdCallback(private val activity: RevisionCreateActivity) : FullScreenContentCallback()

@@ -31,11 +31,11 @@ import app.di.LoadingObserver
 import app.di.ScreenObserver
 import app.revision.create.BaseActivity
 import app.revision.create.ItemClickListener
-import app.revision.create.ObserverAdapter
+import app.revision.create.ResultBitmapObserver
 import app.revision.create.QueryModelListCoroutine
 import app.revision.create.QueryTicketCoroutine
-import app.revision.create.RevisionListenerAdapter
-import app.revision.create.ViewClickListener
+import app.revision.create.RewardAdCallback
+import app.revision.create.CreateClickListener
 import app.avatar.billing.LicenseErrorObserver
 import app.screens.BitmapHelper
 import app.ui.GuideClickListener
@@ -124,7 +124,7 @@ class RevisionCreateActivity : BaseActivity<ProfileEditBaseBinding, RevisionCrea
             .start()
 
         viewBinding.btnCreate.setOnClickListener(
-            ViewClickListener(this, viewBinding)
+            CreateClickListener(this, viewBinding)
         )
 
         viewBinding.btnGuide.setOnClickListener(
@@ -135,7 +135,7 @@ class RevisionCreateActivity : BaseActivity<ProfileEditBaseBinding, RevisionCrea
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun observeViewModel() {
         viewModel.resultList.observe(this, ScreenObserver(this, 1))
-        viewModel.resultBitmap.observe(this, ObserverAdapter(this, viewModel))
+        viewModel.resultBitmap.observe(this, ResultBitmapObserver(this, viewModel))
         viewModel.loading.observe(this, LoadingObserver(this, 2))
         viewModel.quotaExceeded.observe(this, LicenseErrorObserver(this, 2))
     }
@@ -229,7 +229,7 @@ class RevisionCreateActivity : BaseActivity<ProfileEditBaseBinding, RevisionCrea
 
         // The request below is sent whether or not this branch runs.
         if (hasRewardAd) {
-            rewardedAd?.setFullScreenContentCallback(RevisionListenerAdapter(this))
+            rewardedAd?.setFullScreenContentCallback(RewardAdCallback(this))
             rewardedAd?.show(this) {}
         }
 
