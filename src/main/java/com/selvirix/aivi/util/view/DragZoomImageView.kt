@@ -23,7 +23,7 @@ class DragZoomImageView(context: Context, attrs: AttributeSet?) :
     var mode = NONE
 
     /**
-     * Scratch buffer of 9 floats that keepInBounds fills from hereMatrix to read the translation.
+     * Scratch buffer of 9 floats that keepInBounds fills from zoomMatrix to read the translation.
      */
     lateinit var m: FloatArray
 
@@ -49,7 +49,7 @@ class DragZoomImageView(context: Context, attrs: AttributeSet?) :
 
     var saveScale = 1f;
 
-    var hereMatrix: Matrix? = null
+    var zoomMatrix: Matrix? = null
     var mScaleDetector: ScaleGestureDetector? = null
 
     companion object {
@@ -60,9 +60,9 @@ class DragZoomImageView(context: Context, attrs: AttributeSet?) :
         this.isClickable = true
 
         this.mScaleDetector = ScaleGestureDetector(context, ScaleListener())
-        this.hereMatrix = Matrix()
+        this.zoomMatrix = Matrix()
         this.m = FloatArray(9)
-        this.imageMatrix = hereMatrix
+        this.imageMatrix = zoomMatrix
         this.scaleType = ImageView.ScaleType.MATRIX
         setOnTouchListener { _, event ->
 
@@ -84,7 +84,7 @@ class DragZoomImageView(context: Context, attrs: AttributeSet?) :
                         val deltaX = event.x - last.x
                         val deltaY = event.y - last.y
                         last.set(event.x, event.y)
-                        hereMatrix!!.postTranslate(deltaX, deltaY)
+                        zoomMatrix!!.postTranslate(deltaX, deltaY)
                         keepInBounds()
 
                         if (!zoomEnabled)
@@ -110,9 +110,9 @@ class DragZoomImageView(context: Context, attrs: AttributeSet?) :
             if (zoomEnabled) {
                 mScaleDetector?.onTouchEvent(event)
             }
-            // Reassigning after each event makes the view show the in-place edits to hereMatrix.
-            imageMatrix = hereMatrix
-            hereMatrix!!.getValues(m)
+            // Reassigning after each event makes the view show the in-place edits to zoomMatrix.
+            imageMatrix = zoomMatrix
+            zoomMatrix!!.getValues(m)
             zoomListener?.onZoomChanged(saveScale, m[Matrix.MTRANS_X], m[Matrix.MTRANS_Y])
             invalidate()
             true
@@ -123,7 +123,7 @@ class DragZoomImageView(context: Context, attrs: AttributeSet?) :
      * Undoes any translation that would leave a gap between the scaled image and the view edges.
      */
     fun keepInBounds() {
-        hereMatrix!!.getValues(m)
+        zoomMatrix!!.getValues(m)
         val transX = m[Matrix.MTRANS_X]
         val transY = m[Matrix.MTRANS_Y]
 
@@ -131,7 +131,7 @@ class DragZoomImageView(context: Context, attrs: AttributeSet?) :
         val fixTransY = clampDelta(transY, viewHeight.toFloat(), origHeight * saveScale)
 
         if (fixTransX != 0f || fixTransY != 0f)
-            hereMatrix!!.postTranslate(fixTransX, fixTransY)
+            zoomMatrix!!.postTranslate(fixTransX, fixTransY)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -162,19 +162,19 @@ class DragZoomImageView(context: Context, attrs: AttributeSet?) :
             // Fits the whole image. For example, a 1080x1920 view and a 2000x1000 bitmap give 0.54
             // and 1.92, so 0.54 is used. The image becomes 1080x540 with 690 px above and below.
             scale = min(scaleX, scaleY)
-            hereMatrix!!.setScale(scale, scale)
+            zoomMatrix!!.setScale(scale, scale)
 
             // Center the image
             var redundantYSpace = viewHeight.toFloat() - (scale * bmHeight.toFloat())
             var redundantXSpace = viewWidth.toFloat() - (scale * bmWidth.toFloat())
             redundantYSpace /= 2.toFloat()
             redundantXSpace /= 2.toFloat()
-            hereMatrix!!.postTranslate(redundantXSpace, redundantYSpace)
+            zoomMatrix!!.postTranslate(redundantXSpace, redundantYSpace)
             // The fitted size at saveScale 1, which later sizes are scaled from.
             origWidth = viewWidth - 2 * redundantXSpace
 
             origHeight = viewHeight - 2 * redundantYSpace
-            imageMatrix = hereMatrix
+            imageMatrix = zoomMatrix
         }
         keepInBounds()
     }
@@ -248,12 +248,12 @@ class DragZoomImageView(context: Context, attrs: AttributeSet?) :
             // While the image does not exceed the view on some axis, it scales about the view
             // centre; otherwise it scales about the fingers.
             if (origWidth * saveScale <= viewWidth || origHeight * saveScale <= viewHeight)
-                hereMatrix!!.postScale(
+                zoomMatrix!!.postScale(
                     mScaleFactor, mScaleFactor, (viewWidth / 2).toFloat(),
                     (viewHeight / 2).toFloat()
                 )
             else
-                hereMatrix!!.postScale(
+                zoomMatrix!!.postScale(
                     mScaleFactor,
                     mScaleFactor,
                     detector.focusX,
