@@ -27,7 +27,6 @@ public final class BitmapObserver implements Observer {
         // A value that is not a Bitmap fails this cast; null passes through to
         // SaveBitmapsCoroutine.
         Bitmap bitmap = (Bitmap) o;
-        ImageEditPromptActivity.Companion companion = ImageEditPromptActivity.companion;
         // Launched off the main thread so saving never blocks the observer callback.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBitmapsCoroutine(activity, bitmap, imageEditPromptViewModel, null));
     }

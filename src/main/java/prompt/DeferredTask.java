@@ -28,14 +28,12 @@ public final class DeferredTask implements java.lang.Runnable {
         switch (this.kind) {
             case 0: {
                 BaseSubToolbarEditBinding baseSubToolbarEditBinding = (BaseSubToolbarEditBinding) this.target;
-                ImageEditPromptActivity.Companion companion = ImageEditPromptActivity.companion;
                 // Counterpart of the one-second delay set in PromptSubmitClickListener.
                 baseSubToolbarEditBinding.bodyLayout.setEnabled(true);
                 return;
             }
             case 1: {
                 AvatarWalkthroughFragment avatarWalkthroughFragment = (AvatarWalkthroughFragment) this.target;
-                int i = AvatarWalkthroughFragment.NONE;
                 // 2147483646 is Integer.MAX_VALUE - 1, the far end of the walkthrough list.
                 avatarWalkthroughFragment.getBinding().walkthroughList.scrollToPosition(2147483646);
                 return;

@@ -45,7 +45,6 @@ public final class DispatchCallback implements Observer {
             case 0: {
                 ImageEditPromptActivity imageEditPromptActivity = (ImageEditPromptActivity) this.target;
                 Boolean shown = (Boolean) value;
-                ImageEditPromptActivity.Companion companion = ImageEditPromptActivity.companion;
                 // The Boolean value is ignored; any change posts ActivityRunnable kind 2 to the
                 // main thread.
                 ViewUtils.runOnMain(new ActivityRunnable(imageEditPromptActivity, 2));
@@ -54,7 +53,6 @@ public final class DispatchCallback implements Observer {
             default: {
                 MoreFragment moreFragment = (MoreFragment) this.target;
                 List it = (List) value;
-                int i = MoreFragment.REQUEST_MODE;
                 RecyclerView recyclerView = ((GuideBaseBinding) moreFragment.getViewBinding()).rvGuide;
                 Resources resources = moreFragment.requireContext().getResources();
                 int i2 = R.drawable.shape_divider_linear;

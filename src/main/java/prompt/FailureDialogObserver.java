@@ -36,7 +36,6 @@ public final class FailureDialogObserver implements Observer {
     public final void onChanged(Object it) {
         ImageEditPromptActivity imageEditPromptActivity = (ImageEditPromptActivity) this.delegate;
         Boolean open = (Boolean) it;
-        ImageEditPromptActivity.Companion companion = ImageEditPromptActivity.companion;
         // Only true opens the dialog; false does nothing, and null would throw on unboxing.
         if (open.booleanValue()) {
             String title = imageEditPromptActivity.getString(R.string.txt_00_06);

@@ -25,7 +25,6 @@ public final class PromptSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseSubToolbarEditBinding binding2 = this.binding;
         ImageEditPromptActivity activity = this.activity;
-        ImageEditPromptActivity.Companion companion = ImageEditPromptActivity.companion;
         // Block repeated taps; the button is enabled again after one second.
         binding2.bodyLayout.setEnabled(false);
         // DeferredTask kind 0 enables bodyLayout again.

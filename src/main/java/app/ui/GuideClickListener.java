@@ -40,7 +40,6 @@ public final class GuideClickListener implements View.OnClickListener {
             // left unchanged.
             case 0:
                 ActivityPaintingBinding binding = (ActivityPaintingBinding) this.owner;
-                int i = PaintingActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_run");
                 binding.brushButton.setSelected(false);
                 binding.eraserButton.setSelected(true);
@@ -50,7 +49,6 @@ public final class GuideClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RevisionCreateActivity revisionCreateActivity = (RevisionCreateActivity) this.owner;
-                RevisionCreateActivity.Constants companion = RevisionCreateActivity.Constants;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revisionCreateActivity, "this$0");
 				ArrayList revisionModelList = revisionCreateActivity.revisionModelList;
                 // A null list never reaches get(), because this branch always throws.
@@ -73,7 +71,6 @@ public final class GuideClickListener implements View.OnClickListener {
 
 			case 2:
 				RevisionWalkthroughFragment revisionWalkthroughFragment = (RevisionWalkthroughFragment) this.owner;
-				int i3 = RevisionWalkthroughFragment.DEFAULT_VALUE;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(revisionWalkthroughFragment, "this$0");
 				DebugLog debugLog = DebugLog.instance;
 				// The shared DebugLog is created on first use and stored for later calls.

@@ -31,7 +31,6 @@ public final class ModeSwitchClickListener implements View.OnClickListener {
 			// visible and drawable.
 			case 0:
 				ActivityPaintingBinding binding = (ActivityPaintingBinding) this.target;
-				int i = PaintingActivity.DEFAULT_VALUE;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_run");
 				binding.brushButton.setSelected(true);
 				binding.eraserButton.setSelected(false);
@@ -43,7 +42,6 @@ public final class ModeSwitchClickListener implements View.OnClickListener {
 
 			case 1:
 				ObjectWalkthroughFragment objectWalkthroughFragment = (ObjectWalkthroughFragment) this.target;
-				int i2 = ObjectWalkthroughFragment.DEFAULT_VALUE;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectWalkthroughFragment, "this$0");
 				((WalkthroughActivity) objectWalkthroughFragment.requireActivity()).nextPage();
 				return;

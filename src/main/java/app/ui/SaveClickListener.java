@@ -32,7 +32,6 @@ public final class SaveClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 PaintingActivity paintingActivity = (PaintingActivity) this.owner;
-                int i = PaintingActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paintingActivity, "this$0");
                 // Saving proceeds only when something was drawn; otherwise an alert is shown and
                 // nothing is saved.
@@ -52,7 +51,6 @@ public final class SaveClickListener implements View.OnClickListener {
 
 			case 1:
 				BackgroundWalkthroughFragment backgroundWalkthroughFragment = (BackgroundWalkthroughFragment) this.owner;
-				int i2 = BackgroundWalkthroughFragment.DEFAULT_VALUE;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundWalkthroughFragment, "this$0");
 				((WalkthroughActivity) backgroundWalkthroughFragment.requireActivity()).nextPage();
 				return;

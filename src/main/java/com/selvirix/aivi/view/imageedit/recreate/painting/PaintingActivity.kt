@@ -132,9 +132,4 @@ class PaintingActivity : BaseInjectActivity<ActivityPaintingBinding, PaintingVie
             }
         })
     }
-
-    companion object {
-        /** Read by the screen's click listeners; carries no meaning of its own. */
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -123,9 +123,4 @@ class ImageEditPromptActivity :
         // Home still falls through to the superclass, and its result is returned.
         return super.onOptionsItemSelected(item)
     }
-
-    companion object {
-        @JvmField
-        val companion = this
-    }
 }
