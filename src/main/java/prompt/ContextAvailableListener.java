@@ -11,15 +11,15 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     // Injects the activity once, the first time its context becomes available.
     @Override
     public final void onContextAvailable(android.content.Context context) {
-        // The injected flag makes later context-ready calls no-ops, so initPrompt runs at most
-        // once per activity.
+        // The injected flag makes later context-ready calls no-ops, so injectImageEditPromptActivity
+        // runs at most once per activity.
         BaseHiltActivity hiltActivity = this.owner;
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
             // The cast requires the generated component to implement PromptEntryPoint.
             PromptEntryPoint entryPoint = (PromptEntryPoint) hiltActivity.generatedComponent();
             ImageEditPromptActivity activity = (ImageEditPromptActivity) hiltActivity;
-            entryPoint.initPrompt();
+            entryPoint.injectImageEditPromptActivity();
         }
     }
 

@@ -1,8 +1,8 @@
 package prompt;
 
 /**
- * Its initPrompt is called once per activity by ContextAvailableListener.
+ * Its injectImageEditPromptActivity is called once per activity by ContextAvailableListener.
  */
 public interface PromptEntryPoint {
-    void initPrompt();
+    void injectImageEditPromptActivity();
 }

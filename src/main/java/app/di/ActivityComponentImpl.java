@@ -148,5 +148,5 @@ public final class ActivityComponentImpl extends ActivityComponentBase
     public final void injectPaintingActivity() {}
 
     @Override
-    public final void initPrompt() {}
+    public final void injectImageEditPromptActivity() {}
 }
