@@ -32,7 +32,7 @@ public final class ImageEditDaoImpl implements ImageEditDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            this._insertionAdapterOfImageEditData.insert((Object) imageEdit);
+            this._insertionAdapterOfImageEditData.insert(imageEdit);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

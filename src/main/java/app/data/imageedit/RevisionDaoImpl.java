@@ -34,7 +34,7 @@ public final class RevisionDaoImpl implements RevisionDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            this._insertionAdapterOfRevisionData.insert((Object) revisionData);
+            this._insertionAdapterOfRevisionData.insert(revisionData);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
