@@ -32,7 +32,7 @@ class RecreateFragment : BaseFragment<TextureBaseBinding, RecreateViewModel>(),
      */
     var playbackPosition = 0
     override fun getLayoutId(): Int = R.layout.fragment_tab_recreate
-    var selectedIndex = 0
+    var currentVideoIndex = 0
     var adapter: ImageToImageAdapter? = null
     override val viewModel: RecreateViewModel by activityViewModels()
     var player: MediaPlayer? = null

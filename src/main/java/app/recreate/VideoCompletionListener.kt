@@ -11,7 +11,7 @@ class VideoCompletionListener(
     override fun onCompletion(mp: MediaPlayer) {
         mp.release()
         val videos = fragment.videoFileList
-        fragment.selectedIndex = (fragment.selectedIndex + 1) % videos.size
-        fragment.playVideo(surface, videos[fragment.selectedIndex])
+        fragment.currentVideoIndex = (fragment.currentVideoIndex + 1) % videos.size
+        fragment.playVideo(surface, videos[fragment.currentVideoIndex])
     }
 }
