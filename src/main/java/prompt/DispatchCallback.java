@@ -55,8 +55,7 @@ public final class DispatchCallback implements Observer {
                 List it = (List) value;
                 RecyclerView recyclerView = ((GuideBaseBinding) moreFragment.getViewBinding()).rvGuide;
                 Resources resources = moreFragment.requireContext().getResources();
-                int i2 = R.drawable.shape_divider_linear;
-                Drawable drawable = resources.getDrawable(i2, null);
+                Drawable drawable = resources.getDrawable(R.drawable.shape_divider_linear, null);
                 // The first emission adds the divider decoration, and each sets a new adapter over
                 // the new list.
                 if (recyclerView.getItemDecorationCount() == 0) {

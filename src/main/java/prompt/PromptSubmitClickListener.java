@@ -29,15 +29,15 @@ public final class PromptSubmitClickListener implements View.OnClickListener {
         binding2.bodyLayout.setEnabled(false);
         // DeferredTask kind 0 enables bodyLayout again.
         ViewUtils.runDelayed(new DeferredTask(binding2, 0), 1000L);
-        String trim = StringsKt.trim(((BaseSubToolbarEditBinding) activity.getBinding()).inputEdit.getText().toString()).toString();
+        String prompt = StringsKt.trim(activity.getBinding().inputEdit.getText().toString()).toString();
         // Whitespace-only input trims to empty and shows the error dialog instead of submitting.
-        if (trim.length() == 0) {
+        if (prompt.length() == 0) {
             String string = activity.getString(R.string.txt_07_08);
             activity.showMessageDialog(null, string, null, null);
             return;
         }
         // Stored before the ad branch so every later submitRequest uses this text.
-        activity.prompt = trim;
+        activity.prompt = prompt;
         // Ad mode 1 routes submission through the reward ad; any other mode submits at once.
         if (activity.getAdMode() == 1) {
             RewardedAd rewardAd = activity.rewardAd;

@@ -58,13 +58,13 @@ public final class GuideClickListener implements View.OnClickListener {
                 }
                 // selectedIndex must be within the list bounds, or get() throws
                 // IndexOutOfBoundsException.
-                int i2 = revisionCreateActivity.selectedIndex;
-                String str = ((RevisionItem) revisionModelList.get(i2)).name;
-                String b = "https://app.example/guide-revision/#" + str;
+                int selectedIndex = revisionCreateActivity.selectedIndex;
+                String name = ((RevisionItem) revisionModelList.get(selectedIndex)).name;
+                String url = "https://app.example/guide-revision/#" + name;
                 Intent intent = new Intent(revisionCreateActivity, SimpleWebviewActivity.class);
-                intent.putExtra("url", b);
+                intent.putExtra("url", url);
                 // The title is the item name plus " Guide", so a name of "Sky" gives "Sky Guide".
-                intent.putExtra("title", str + " Guide");
+                intent.putExtra("title", name + " Guide");
                 revisionCreateActivity.startActivity(intent);
                 revisionCreateActivity.overridePendingTransition(R.anim.slide_bottom_in, R.anim.anim_none);
                 return;

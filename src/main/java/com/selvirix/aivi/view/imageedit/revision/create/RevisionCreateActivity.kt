@@ -377,10 +377,10 @@ class RevisionCreateActivity : BaseActivity<ProfileEditBaseBinding, RevisionCrea
 
                     // This matches showEnabled/showDisabled: the active colour with black text
                     // when selected, black with white text otherwise.
-                    val poseConBackColor = if (holder.isSelected) R.color.txt_active else android.R.color.black
+                    val titleBackColor = if (holder.isSelected) R.color.txt_active else android.R.color.black
                     val txtColor = if (holder.isSelected) android.R.color.black else android.R.color.white
 
-                    layoutModelTitle.setBackgroundColor(this@RevisionCreateActivity.getColor(poseConBackColor))
+                    layoutModelTitle.setBackgroundColor(this@RevisionCreateActivity.getColor(titleBackColor))
                     txtModelName.setTextColor(this@RevisionCreateActivity.getColor(txtColor))
 
                     // The application context ties these loads to the app's lifecycle rather than
