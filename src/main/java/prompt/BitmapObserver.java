@@ -22,13 +22,11 @@ public final class BitmapObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        ImageEditPromptActivity activity = this.activity;
-        ImageEditPromptViewModel imageEditPromptViewModel = this.viewModel;
         // A value that is not a Bitmap fails this cast; null passes through to
         // SaveBitmapsCoroutine.
         Bitmap bitmap = (Bitmap) o;
         // Launched off the main thread so saving never blocks the observer callback.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBitmapsCoroutine(activity, bitmap, imageEditPromptViewModel, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBitmapsCoroutine(activity, bitmap, viewModel, null));
     }
 
     public BitmapObserver(ImageEditPromptActivity imageEditPromptActivity, ImageEditPromptViewModel imageEditPromptViewModel) {

@@ -23,12 +23,10 @@ public final class PromptSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseSubToolbarEditBinding binding2 = this.binding;
-        ImageEditPromptActivity activity = this.activity;
         // Block repeated taps; the button is enabled again after one second.
-        binding2.bodyLayout.setEnabled(false);
+        binding.bodyLayout.setEnabled(false);
         // DeferredTask kind 0 enables bodyLayout again.
-        ViewUtils.runDelayed(new DeferredTask(binding2, 0), 1000L);
+        ViewUtils.runDelayed(new DeferredTask(binding, 0), 1000L);
         String prompt = StringsKt.trim(activity.getBinding().inputEdit.getText().toString()).toString();
         // Whitespace-only input trims to empty and shows the error dialog instead of submitting.
         if (prompt.length() == 0) {

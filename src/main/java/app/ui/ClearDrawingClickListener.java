@@ -16,7 +16,6 @@ public final class ClearDrawingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActivityPaintingBinding binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_run");
         DrawingView drawingView = binding.drawingView;
         // Undone paths are cleared as well, so nothing cleared here can be restored.
