@@ -227,10 +227,4 @@ class AvatarFragment : VmFragment<ListBaseBinding, AvatarViewModel>() {
 
     /** The adapter of the user's avatars, made when the list first shows. */
     @JvmField var avatarListAdapter: RecyclerView.Adapter<*>? = null
-
-    companion object {
-        const val NO_STATE = 0
-        const val DEFAULT_VALUE = 0
-    }
-
 }

@@ -60,8 +60,4 @@ class MoreFragment : BaseFragment<FragmentTabMoreBinding, MoreViewModel>() {
             userDeleted.observe(viewLifecycleOwner, FragmentCallback(this@MoreFragment, 0))
         }
     }
-
-    companion object {
-        const val REQUEST_MODE = 0
-    }
 }

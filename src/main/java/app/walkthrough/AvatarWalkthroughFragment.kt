@@ -40,13 +40,6 @@ class AvatarWalkthroughFragment : Fragment() {
     private lateinit var tileList: List<TileData>
     private lateinit var tileAdapter: TileAdapter
 
-    companion object {
-        private const val TILE_INDEX_NONE = 0
-
-        @JvmField
-        val NONE = TILE_INDEX_NONE
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -23,11 +23,6 @@ class BackgroundWalkthroughFragment : Fragment() {
 
     private lateinit var binding: FragmentWalkthrough4Binding
 
-    companion object {
-        private const val TILE_INDEX_NONE = 0
-        const val DEFAULT_VALUE = 0
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -28,11 +28,6 @@ class RevisionWalkthroughFragment : Fragment() {
      */
     private lateinit var binding: RecyclerImageBaseBinding
 
-    companion object {
-        private const val TILE_INDEX_NONE = 0
-        const val DEFAULT_VALUE = 0
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

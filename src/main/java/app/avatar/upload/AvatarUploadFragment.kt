@@ -184,7 +184,4 @@ class AvatarUploadFragment : BaseUploadFragment<ResultBaseBinding, AvatarUploadV
         fadeOutAnimator.cancel()
         fadeInAnimator.cancel()
     }
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 }

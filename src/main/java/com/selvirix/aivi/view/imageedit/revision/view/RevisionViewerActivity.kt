@@ -23,10 +23,6 @@ import app.screens.BitmapHelper
 import app.avatar.select.MultiClickListener
 
 class RevisionViewerActivity : BaseActivity<ActivityRevisionBinding, RevisionViewerViewModel>() {
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     // Its accessor would otherwise have getViewModel()'s JVM signature.
     @get:JvmName("viewModelByDelegate")
     private val viewModel: RevisionViewerViewModel by viewModels()
