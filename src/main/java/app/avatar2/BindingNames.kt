@@ -1,14 +1,9 @@
 package app.avatar2
 
 import app.databinding.LayoutTextBaseBinding
-import app.databinding.ListBaseBinding
 import app.databinding.ProcessingItemBaseBinding
 
 // The avatar tab's views under the names of their layout ids.
-
-val ListBaseBinding.rvSample1 get() = sampleList1
-val ListBaseBinding.rvSample2 get() = sampleList2
-val ListBaseBinding.rvSample3 get() = sampleList3
 
 val ProcessingItemBaseBinding.ivThumbnail1 get() = thumbnail1
 val ProcessingItemBaseBinding.ivThumbnail2 get() = thumbnail2

@@ -28,11 +28,11 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
     public final RecyclerView myAvatarList;
 
-    public final RecyclerView sampleList1;
+    public final RecyclerView rvSample1;
 
-    public final RecyclerView sampleList2;
+    public final RecyclerView rvSample2;
 
-    public final RecyclerView sampleList3;
+    public final RecyclerView rvSample3;
 
     public final SwipeRefreshLayout refreshLayout;
 
@@ -50,9 +50,9 @@ public abstract class ListBaseBinding extends ViewDataBinding {
                               ScrollView scrollView,
                               ConstraintLayout myAvatarContainer,
                               RecyclerView myAvatarList,
-                              RecyclerView sampleList1,
-                              RecyclerView sampleList2,
-                              RecyclerView sampleList3,
+                              RecyclerView rvSample1,
+                              RecyclerView rvSample2,
+                              RecyclerView rvSample3,
                               SwipeRefreshLayout refreshLayout,
                               TextView titleView) {
         // Zero observable local fields.
@@ -63,9 +63,9 @@ public abstract class ListBaseBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.myAvatarContainer = myAvatarContainer;
         this.myAvatarList = myAvatarList;
-        this.sampleList1 = sampleList1;
-        this.sampleList2 = sampleList2;
-        this.sampleList3 = sampleList3;
+        this.rvSample1 = rvSample1;
+        this.rvSample2 = rvSample2;
+        this.rvSample3 = rvSample3;
         this.refreshLayout = refreshLayout;
         this.titleView = titleView;
     }

@@ -74,7 +74,7 @@ class AvatarTabTest {
         seed("Pack A", "Pack B")
         val tab = openTab(2)
         assertEquals(setOf("t0", "t1"), tab.avatarItems.map { it.txId }.toSet())
-        listOf(tab.binding.sampleList1, tab.binding.sampleList2, tab.binding.sampleList3).forEach { assertNotNull(it.adapter) }
+        listOf(tab.binding.rvSample1, tab.binding.rvSample2, tab.binding.rvSample3).forEach { assertNotNull(it.adapter) }
         assertEquals(View.VISIBLE, tab.binding.flipButton.visibility)
 
         createAvatar(stub.server, uid, "t2", "Pack C")
