@@ -26,7 +26,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 /**
- * The library halves the shrinker had merged into CctUploadHandler: Firebase datatransport's CCT
+ * The library halves the shrinker had merged into FailureDialogObserver: Firebase datatransport's CCT
  * backend request and Crashlytics' breadcrumb registration. The real libraries have them; this
  * file is left out of the build.
  */
