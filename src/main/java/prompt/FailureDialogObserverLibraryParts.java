@@ -30,7 +30,7 @@ import java.util.zip.GZIPOutputStream;
  * backend request and Crashlytics' breadcrumb registration. The real libraries have them; this
  * file is left out of the build.
  */
-final class CctUploadHandlerLibraryParts implements DeferredValue {
+final class FailureDialogObserverLibraryParts implements DeferredValue {
     public final Object delegate;
 
     // Posts the gzipped JSON body; write failures map to 500 (connection) or 400 (encoding).
@@ -115,7 +115,7 @@ final class CctUploadHandlerLibraryParts implements DeferredValue {
         }
     }
 
-    CctUploadHandlerLibraryParts(Object obj) {
+    FailureDialogObserverLibraryParts(Object obj) {
         this.delegate = obj;
     }
 }
