@@ -35,7 +35,7 @@ public final class AvatarBannerBinding extends LayoutTextBaseBinding  {
         // base class.
         super(component, root, (ConstraintLayout) bindings[0], (TextView) bindings[3]);
         dirtyFlags = -1L;
-        rootLayout.setTag(null);
+        containerBanner.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -13,15 +13,15 @@ public abstract class LayoutTextBaseBinding extends ViewDataBinding {
 
     public static final int ZERO = 0;
 
-    public LayoutTextBaseBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, TextView titleView) {
+    public LayoutTextBaseBinding(Object _bindingComponent, View _root, ConstraintLayout containerBanner, TextView tvBannerLink) {
         super(_bindingComponent, _root, 0);
-        this.rootLayout = rootLayout;
-        this.titleView = titleView;
+        this.containerBanner = containerBanner;
+        this.tvBannerLink = tvBannerLink;
     }
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout containerBanner;
 
-    public final TextView titleView;
+    public final TextView tvBannerLink;
 
     public static LayoutTextBaseBinding bind(View view) {
         return (LayoutTextBaseBinding) ViewDataBinding.bind(null, view, com.selvirix.aivi.R.layout.holder_avatar_banner);

@@ -18,11 +18,11 @@ public abstract class ProcessingItemBaseBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_VALUE;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout containerComplete;
 
-    public final ImageView processingIcon;
+    public final ImageView containerProcessing;
 
-    public final LinearLayout retryContainer;
+    public final LinearLayout containerRetry;
 
     public final CardView cardView;
 
@@ -30,15 +30,15 @@ public abstract class ProcessingItemBaseBinding extends ViewDataBinding {
      * The four thumbnails are ordered by parameter position, and callers must pass them in the
      * same order.
      */
-    public final AppCompatImageView thumbnail1;
+    public final AppCompatImageView ivThumbnail1;
 
-    public final AppCompatImageView thumbnail2;
+    public final AppCompatImageView ivThumbnail2;
 
-    public final AppCompatImageView thumbnail3;
+    public final AppCompatImageView ivThumbnail3;
 
-    public final AppCompatImageView thumbnail4;
+    public final AppCompatImageView ivThumbnail4;
 
-    public final TextView dateView;
+    public final TextView tvDate;
 
     public final TextView productNameView;
 
@@ -55,28 +55,28 @@ public abstract class ProcessingItemBaseBinding extends ViewDataBinding {
      * parameters sit side by side, so swapping two still compiles and only shows at run time.
      */
     public ProcessingItemBaseBinding(Object component, View root,
-                                        ConstraintLayout rootLayout,
-                                        ImageView processingIcon,
-                                        LinearLayout retryContainer,
+                                        ConstraintLayout containerComplete,
+                                        ImageView containerProcessing,
+                                        LinearLayout containerRetry,
                                         CardView cardView,
-                                        AppCompatImageView thumbnail1,
-                                        AppCompatImageView thumbnail2,
-                                        AppCompatImageView thumbnail3,
-                                        AppCompatImageView thumbnail4,
-                                        TextView dateView,
+                                        AppCompatImageView ivThumbnail1,
+                                        AppCompatImageView ivThumbnail2,
+                                        AppCompatImageView ivThumbnail3,
+                                        AppCompatImageView ivThumbnail4,
+                                        TextView tvDate,
                                         TextView productNameView,
                                         TextView retryView,
                                         TextView statusView) {
         super(component, root, 0);
-        this.rootLayout = rootLayout;
-        this.processingIcon = processingIcon;
-        this.retryContainer = retryContainer;
+        this.containerComplete = containerComplete;
+        this.containerProcessing = containerProcessing;
+        this.containerRetry = containerRetry;
         this.cardView = cardView;
-        this.thumbnail1 = thumbnail1;
-        this.thumbnail2 = thumbnail2;
-        this.thumbnail3 = thumbnail3;
-        this.thumbnail4 = thumbnail4;
-        this.dateView = dateView;
+        this.ivThumbnail1 = ivThumbnail1;
+        this.ivThumbnail2 = ivThumbnail2;
+        this.ivThumbnail3 = ivThumbnail3;
+        this.ivThumbnail4 = ivThumbnail4;
+        this.tvDate = tvDate;
         this.productNameView = productNameView;
         this.retryView = retryView;
         this.statusView = statusView;

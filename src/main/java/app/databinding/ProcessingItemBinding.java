@@ -44,8 +44,8 @@ public final class ProcessingItemBinding extends ProcessingItemBaseBinding {
     }
 
     private ProcessingItemBinding(DataBindingComponent component, View root, Object[] bindings) {
-        // Arguments follow base-class parameter order. rootLayout gets slot 3
-        // (container_complete), processingIcon gets slot 2 (container_processing) and cardView
+        // Arguments follow base-class parameter order. containerComplete gets slot 3
+        // (container_complete), containerProcessing gets slot 2 (container_processing) and cardView
         // gets slot 1 (container_root). Slots 4 to 6 are mapped but not kept. Each cast must match
         // the view's real class, or construction throws ClassCastException.
         super(component, root, (ConstraintLayout) bindings[3], (ImageView) bindings[2], (LinearLayout) bindings[14], (CardView) bindings[1], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[10], (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[15], (TextView) bindings[12]);
