@@ -14,15 +14,15 @@ public abstract class CardBaseBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_VALUE;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutModelTitle;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout layoutSelector;
 
-    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView imgModelSample;
 
-    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView imgModelOverlay;
 
-    public final TextView labelView;
+    public final TextView txtModelName;
 
     static {
         DEFAULT_VALUE = 0;
@@ -33,17 +33,17 @@ public abstract class CardBaseBinding extends ViewDataBinding {
      * types, so callers must keep parameter order.
      */
     public CardBaseBinding(Object component, View root,
-                              ConstraintLayout rootLayout,
-                              ConstraintLayout contentLayout,
-                              AppCompatImageView leftIcon,
-                              AppCompatImageView rightIcon,
-                              TextView labelView) {
+                              ConstraintLayout layoutModelTitle,
+                              ConstraintLayout layoutSelector,
+                              AppCompatImageView imgModelSample,
+                              AppCompatImageView imgModelOverlay,
+                              TextView txtModelName) {
         super(component, root, 0);
-        this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.labelView = labelView;
+        this.layoutModelTitle = layoutModelTitle;
+        this.layoutSelector = layoutSelector;
+        this.imgModelSample = imgModelSample;
+        this.imgModelOverlay = imgModelOverlay;
+        this.txtModelName = txtModelName;
     }
 
     public static CardBaseBinding bind(View view) {

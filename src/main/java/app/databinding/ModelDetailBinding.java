@@ -76,8 +76,8 @@ public final class ModelDetailBinding extends ProfileEditBaseBinding {
                 (TextView) bindings[19],
                 (TextView) bindings[11]
         );
-        // Clears the tag on the root in slot 0, held in footerLayout.
-        this.footerLayout.setTag(null);
+        // Clears the tag on the root in slot 0, held in layoutRoot.
+        this.layoutRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules its first bind.
         invalidateAll();

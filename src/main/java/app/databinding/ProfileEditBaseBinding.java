@@ -18,25 +18,25 @@ import com.selvirix.aivi.util.view.CalraLixSubToolbar;
  */
 public abstract class ProfileEditBaseBinding extends ViewDataBinding {
 
-    public final ImageView avatarView;
+    public final ImageView btnGuide;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout btnCreate;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout layoutBottom;
 
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout layoutRoot;
 
     public final CardView cardView;
 
     /**
-     * inputText is an EditText, a TextView subclass, so it would also fit the TextView parameters
+     * editPrompt is an EditText, a TextView subclass, so it would also fit the TextView parameters
      * without a compile error.
      */
-    public final EditText inputText;
+    public final EditText editPrompt;
 
     public final ImageView cameraIcon;
 
-    public final ImageView editIcon;
+    public final ImageView imgOriginal;
 
     public final AppCompatImageView backIcon;
 
@@ -46,7 +46,7 @@ public abstract class ProfileEditBaseBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
-    public final TextView subtitleView;
+    public final TextView txtModelDescription;
 
     /**
      * Views are stored as passed, without null checks. Three ImageView, three ConstraintLayout and
@@ -54,34 +54,34 @@ public abstract class ProfileEditBaseBinding extends ViewDataBinding {
      * this order.
      */
     public ProfileEditBaseBinding(Object component, View root,
-                                     ImageView avatarView,
-                                     ConstraintLayout rootLayout,
-                                     ConstraintLayout contentLayout,
-                                     ConstraintLayout footerLayout,
+                                     ImageView btnGuide,
+                                     ConstraintLayout btnCreate,
+                                     ConstraintLayout layoutBottom,
+                                     ConstraintLayout layoutRoot,
                                      CardView cardView,
-                                     EditText inputText,
+                                     EditText editPrompt,
                                      ImageView cameraIcon,
-                                     ImageView editIcon,
+                                     ImageView imgOriginal,
                                      AppCompatImageView backIcon,
                                      RecyclerView listView,
                                      CalraLixSubToolbar toolbar,
                                      TextView titleView,
-                                     TextView subtitleView) {
+                                     TextView txtModelDescription) {
         // Zero observable local fields, so no variable changes are tracked.
         super(component, root, 0);
-        this.avatarView = avatarView;
-        this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
+        this.btnGuide = btnGuide;
+        this.btnCreate = btnCreate;
+        this.layoutBottom = layoutBottom;
+        this.layoutRoot = layoutRoot;
         this.cardView = cardView;
-        this.inputText = inputText;
+        this.editPrompt = editPrompt;
         this.cameraIcon = cameraIcon;
-        this.editIcon = editIcon;
+        this.imgOriginal = imgOriginal;
         this.backIcon = backIcon;
         this.listView = listView;
         this.toolbar = toolbar;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.txtModelDescription = txtModelDescription;
     }
 
     @Override
