@@ -27,16 +27,16 @@ class ImageToImageAdapter(
             containerImage.visibility = if (item.isAddButton) View.GONE else View.VISIBLE
 
             // Both loads run for add-button items too, whatever their images hold.
-            Glide.with(context).load(item.ai).into(imageRevision)
-            Glide.with(context).load(item.userImage).into(imageRevisionBefore)
+            Glide.with(context).load(item.ai).into(resultImage)
+            Glide.with(context).load(item.userImage).into(sourceImage)
             // Every bind restarts a 500 ms alpha animation, so rebinding a row replays it.
             if (item.fadeIn) {
-                val fadeIn = ObjectAnimator.ofFloat(imageRevisionBefore, "alpha", 0f, 1f)
+                val fadeIn = ObjectAnimator.ofFloat(sourceImage, "alpha", 0f, 1f)
                 fadeIn.duration = 500
                 fadeIn.start()
             }
             else {
-                val fadeOut = ObjectAnimator.ofFloat(imageRevisionBefore, "alpha", 1f, 0f)
+                val fadeOut = ObjectAnimator.ofFloat(sourceImage, "alpha", 1f, 0f)
                 fadeOut.duration = 500
                 fadeOut.start()
             }

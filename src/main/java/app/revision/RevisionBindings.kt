@@ -2,11 +2,7 @@ package app.revision
 
 import android.view.View
 import app.databinding.BaseMainImagesBinding
-import app.databinding.ItemImageToImageBinding
 import com.selvirix.aivi.R
 
 // The names the Revision tab gives to the views of its bindings.
-val BaseMainImagesBinding.imageView get() = helpButton
 val BaseMainImagesBinding.backgroundColor: View get() = root.findViewById<View>(R.id.v_background)!!
-val ItemImageToImageBinding.imageRevision get() = resultImage
-val ItemImageToImageBinding.imageRevisionBefore get() = sourceImage

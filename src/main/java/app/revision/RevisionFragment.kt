@@ -54,7 +54,7 @@ class RevisionFragment : BaseFragment<BaseMainImagesBinding, RevisionViewModel>(
 
     override fun setupListeners() {
         binding.textureView.surfaceTextureListener = this
-        binding.imageView.setOnClickListener(AvatarMenuClickListener(this, 2))
+        binding.helpButton.setOnClickListener(AvatarMenuClickListener(this, 2))
     }
 
     @SuppressLint("NotifyDataSetChanged")
