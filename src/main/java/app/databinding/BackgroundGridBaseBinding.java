@@ -14,44 +14,44 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BackgroundGridBaseBinding extends ViewDataBinding  {
 
     // views
-    public final ImageView imageView;
+    public final ImageView btnNext;
     public final ConstraintLayout firstLayout;
     public final ConstraintLayout secondLayout;
-    public final ConstraintLayout thirdLayout;
-    public final ConstraintLayout fourthLayout;
-    public final ConstraintLayout fifthLayout;
-    public final ConstraintLayout sixthLayout;
-    public final ConstraintLayout seventhLayout;
-    public final ConstraintLayout eighthLayout;
-    public final ConstraintLayout ninthLayout;
-    public final ConstraintLayout tenthLayout;
+    public final ConstraintLayout ivBackground2;
+    public final ConstraintLayout ivBackground3;
+    public final ConstraintLayout ivBackground4;
+    public final ConstraintLayout ivBackground5;
+    public final ConstraintLayout ivBackground6;
+    public final ConstraintLayout ivBackground7;
+    public final ConstraintLayout ivBackground8;
+    public final ConstraintLayout ivBackground9;
 
     public BackgroundGridBaseBinding(Object bindingComponent, View root
-        , ImageView imageView
+        , ImageView btnNext
         , ConstraintLayout firstLayout
         , ConstraintLayout secondLayout
-        , ConstraintLayout thirdLayout
-        , ConstraintLayout fourthLayout
-        , ConstraintLayout fifthLayout
-        , ConstraintLayout sixthLayout
-        , ConstraintLayout seventhLayout
-        , ConstraintLayout eighthLayout
-        , ConstraintLayout ninthLayout
-        , ConstraintLayout tenthLayout
+        , ConstraintLayout ivBackground2
+        , ConstraintLayout ivBackground3
+        , ConstraintLayout ivBackground4
+        , ConstraintLayout ivBackground5
+        , ConstraintLayout ivBackground6
+        , ConstraintLayout ivBackground7
+        , ConstraintLayout ivBackground8
+        , ConstraintLayout ivBackground9
         ) {
         // The trailing 0 passes no observed local fields to ViewDataBinding.
         super(bindingComponent, root, 0);
-        this.imageView = imageView;
+        this.btnNext = btnNext;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
-        this.sixthLayout = sixthLayout;
-        this.seventhLayout = seventhLayout;
-        this.eighthLayout = eighthLayout;
-        this.ninthLayout = ninthLayout;
-        this.tenthLayout = tenthLayout;
+        this.ivBackground2 = ivBackground2;
+        this.ivBackground3 = ivBackground3;
+        this.ivBackground4 = ivBackground4;
+        this.ivBackground5 = ivBackground5;
+        this.ivBackground6 = ivBackground6;
+        this.ivBackground7 = ivBackground7;
+        this.ivBackground8 = ivBackground8;
+        this.ivBackground9 = ivBackground9;
     }
 
     @Override

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The fields do not follow slot order. imageView is btn_next (slot 12), firstLayout is
- * container_button (slot 10), secondLayout is the root (slot 0), and thirdLayout through
- * tenthLayout are slots 2 to 9. Slots 1 and 11 are not passed on.
+ * The fields do not follow slot order. btnNext is btn_next (slot 12), firstLayout is
+ * container_button (slot 10), secondLayout is the root (slot 0), and ivBackground2 through
+ * ivBackground9 are slots 2 to 9. Slots 1 and 11 are not passed on.
  */
 public final class BackgroundPickerBinding extends BackgroundGridBaseBinding  {
 
