@@ -7,7 +7,6 @@ import android.os.Build;
 
 import app.databinding.BaseSubToolbarEditBinding;
 
-import com.selvirix.aivi.view.imageedit.recreate.prompt.ImageEditPromptActivity;
 
 
 

@@ -5,7 +5,6 @@ import android.view.View;
 import app.databinding.ActivityPaintingBinding;
 
 import com.selvirix.aivi.util.view.drawing.DrawingView;
-import com.selvirix.aivi.view.imageedit.recreate.painting.PaintingActivity;
 
 public final class ClearDrawingClickListener implements View.OnClickListener {
     public final ActivityPaintingBinding binding;

@@ -11,7 +11,6 @@ import app.walkthrough.RevisionWalkthroughFragment;
 import com.selvirix.aivi.R;
 import com.selvirix.aivi.util.SimpleWebviewActivity;
 import com.selvirix.aivi.util.view.drawing.DrawingView;
-import com.selvirix.aivi.view.imageedit.recreate.painting.PaintingActivity;
 import com.selvirix.aivi.view.imageedit.revision.create.RevisionCreateActivity;
 import com.selvirix.aivi.view.main.MainActivity;
 import com.selvirix.aivi.view.walkthrough.WalkthroughActivity;

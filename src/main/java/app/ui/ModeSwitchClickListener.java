@@ -6,7 +6,6 @@ import app.databinding.ActivityPaintingBinding;
 import app.walkthrough.ObjectWalkthroughFragment;
 
 import com.selvirix.aivi.util.view.drawing.DrawingView;
-import com.selvirix.aivi.view.imageedit.recreate.painting.PaintingActivity;
 import com.selvirix.aivi.view.walkthrough.WalkthroughActivity;
 
 import gun0912.tedimagepicker.TedImagePickerActivity;

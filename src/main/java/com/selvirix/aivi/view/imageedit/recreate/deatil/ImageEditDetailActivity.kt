@@ -146,9 +146,4 @@ class ImageEditDetailActivity : BaseBindingActivity<BaseImagineBinding, ImageEdi
         }
         return super.onOptionsItemSelected(item)
     }
-
-    companion object {
-        /** Read by the screen's listeners; carries no meaning of its own. */
-        const val DEFAULT_VALUE = 0
-    }
 }
